@@ -24,7 +24,7 @@ import app.ixsaria.android.ui.health.models.HealthScreenState;
 import app.ixsaria.android.ui.health.models.HealthSummaryState;
 import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState;
 import app.ixsaria.android.utils.SignalLiveEvent;
-import app.ixsaria.domain.models.SyncState2;
+import app.ixsaria.domain.models.HealthDataSyncState;
 import callback.RefreshListener;
 
 /**
@@ -154,7 +154,7 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
             case 3:
                 return onChangeSection(((MeasurementScaleBinding) object), fieldId);
             case 4:
-                return onChangeSyncDateTime(((LiveData<SyncState2>) object), fieldId);
+                return onChangeSyncDateTime(((LiveData<HealthDataSyncState>) object), fieldId);
             case 5:
                 return onChangeClickEvent(((SignalLiveEvent) object), fieldId);
             case 6:
@@ -180,11 +180,11 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
         LiveData<Boolean> isRefresh = null;
         ToolbarManager healthTrendViewModelToolbar = null;
         boolean isRefreshingHasValueJavaLangBooleanIsRefreshingDataIsRefreshingGetValue = false;
-        androidx.lifecycle.LiveData<app.ixsaria.domain.models.SyncState2> healthTrendViewModelSummaryData = null;
+        androidx.lifecycle.LiveData<app.ixsaria.domain.models.HealthDataSyncState> healthTrendViewModelSummaryData = null;
         SignalLiveEvent healthTrendViewModelNotifier = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> isLoading = null;
         boolean isLoadingHasValueJavaLangBooleanIsLoadingDataIsLoadingGetValue = false;
-        app.ixsaria.domain.models.SyncState2 healthTrendViewModelSummaryDataGetValue = null;
+        app.ixsaria.domain.models.HealthDataSyncState healthTrendViewModelSummaryDataGetValue = null;
 
         // 0x533 is the union of every mask below that reads the trend model. When none of those
         // bits is set, no LiveData registration is touched.
@@ -364,7 +364,7 @@ public class FitnessMetricDetailsBinding extends HealthOverviewBinding implement
         return false;
     }
 
-    public final boolean onChangeSyncDateTime(LiveData<SyncState2> syncDateTime, int fieldId) {
+    public final boolean onChangeSyncDateTime(LiveData<HealthDataSyncState> syncDateTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10;

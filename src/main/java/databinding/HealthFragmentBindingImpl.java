@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewPagerAdaptersKt;
 import app.ixsaria.android.ui.genericrecyclerview.GenericRecyclerViewBindingAdapterKt;
 import app.ixsaria.android.ui.health.HealthViewModel;
 import app.ixsaria.android.utils.SignalLiveEvent;
-import app.ixsaria.domain.models.SyncState2;
+import app.ixsaria.domain.models.HealthDataSyncState;
 
 import callback.RefreshListener;
 
@@ -373,7 +373,7 @@ public class HealthFragmentBindingImpl extends HealthFragmentBinding implements 
         int currentPageValue;
         List notificationItemsValue;
         boolean syncingValue;
-        SyncState2 syncStateValue;
+        HealthDataSyncState syncStateValue;
         SignalLiveEvent stepsLiveEvent;
         boolean syncEnabledValue;
         Function1 pageChangedCallback;
@@ -420,7 +420,7 @@ public class HealthFragmentBindingImpl extends HealthFragmentBinding implements 
                 refreshingValue = false;
             }
             if ((dirtyFlags & 0xa010L) != 0) {
-                LiveData<SyncState2> healthMetricState = viewModel != null ? viewModel.getHealthMetricStateLiveData() : null;
+                LiveData<HealthDataSyncState> healthMetricState = viewModel != null ? viewModel.getHealthMetricStateLiveData() : null;
                 updateLiveDataRegistration(4, healthMetricState);
                 syncStateValue = healthMetricState != null ? healthMetricState.getValue() : null;
             } else {

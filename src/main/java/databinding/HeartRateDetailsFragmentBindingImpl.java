@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
 import app.ixsaria.android.ui.common.ToolbarManager;
 import app.ixsaria.android.ui.health.heartrate.HeartRateDetailsViewModel;
 import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState;
-import app.ixsaria.domain.models.SyncState2;
+import app.ixsaria.domain.models.HealthDataSyncState;
 import callback.RefreshListener;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -136,7 +136,7 @@ public class HeartRateDetailsFragmentBindingImpl extends HeartRateDetailsFragmen
             case 1:
                 return onChangeIsRefreshing((LiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeSyncDateTime((LiveData<SyncState2>) object, fieldId);
+                return onChangeSyncDateTime((LiveData<HealthDataSyncState>) object, fieldId);
             case 3:
                 return onChangeChartData(((HealthChartDataContainerLayoutBinding) object), fieldId);
             default:
@@ -157,9 +157,9 @@ public class HeartRateDetailsFragmentBindingImpl extends HeartRateDetailsFragmen
         HealthTimePeriodHeaderState heartRate = this.heartRate;
         boolean isRefreshingHasValueJavaLangBooleanIsRefreshingDataIsRefreshingGetValue = false;
         LiveData<Boolean> isRefresh = null;
-        SyncState2 syncStateGetValue = null;
+        HealthDataSyncState syncStateGetValue = null;
         ToolbarManager viewModelToolbar = null;
-        LiveData<SyncState2> syncState = null;
+        LiveData<HealthDataSyncState> syncState = null;
         // 0x56 is the union of the masks that read the view model; a change of heart rate alone
         // (0x20) skips this block.
         if ((dirtyFlags & 0x56) != 0) {
@@ -250,7 +250,7 @@ public class HeartRateDetailsFragmentBindingImpl extends HeartRateDetailsFragmen
         return false;
     }
 
-    public final boolean onChangeSyncDateTime(LiveData<SyncState2> syncDateTime, int fieldId) {
+    public final boolean onChangeSyncDateTime(LiveData<HealthDataSyncState> syncDateTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4;

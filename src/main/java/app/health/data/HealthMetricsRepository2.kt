@@ -7,7 +7,7 @@ import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.HiState
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -71,9 +71,9 @@ interface HealthMetricsRepository2 {
 
     fun observeDeleteEvents(): StateFlow<Any?>
 
-    fun observeSyncDateTimeState(): StateFlow<SyncState2?>
+    fun observeSyncDateTimeState(): StateFlow<HealthDataSyncState?>
 
-    fun updateSyncState(syncState: SyncState2)
+    fun updateSyncState(syncState: HealthDataSyncState)
 
     fun observeHeartRateState(): StateFlow<HeartRateResult>
 

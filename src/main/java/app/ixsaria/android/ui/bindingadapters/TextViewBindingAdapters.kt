@@ -16,7 +16,7 @@ import app.ixsaria.android.extensions.formatBulletPoint
 import app.ixsaria.android.extensions.prefixIfMissing
 import app.ixsaria.android.ui.common.TextHolder
 import app.ixsaria.android.utils.ColorUtils
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 
 @Keep
 @BindingAdapter("prefix")
@@ -103,20 +103,20 @@ fun setBulletText(
 @BindingAdapter("healthSyncDateTime")
 fun setHealthSyncDateTime(
     textView: TextView,
-    syncState: SyncState2?,
+    syncState: HealthDataSyncState?,
 ) {
     if (syncState == null) return
 
     textView.text = when (syncState) {
-        is SyncState2.Syncing -> {
+        is HealthDataSyncState.Syncing -> {
             textView.context.getString(R.string.health_sync_in_progress)
         }
 
-        is SyncState2.SyncedSuccess -> {
+        is HealthDataSyncState.SyncedSuccess -> {
             syncState.date.formatShortDateTimeText(textView.context)
         }
 
-        is SyncState2.Failure -> {
+        is HealthDataSyncState.Failure -> {
             textView.context.getString(R.string.health_sync_failed)
         }
 

@@ -11,7 +11,7 @@ import app.ixsaria.android.di.InternalScope
 import app.ixsaria.android.di.DispatcherQualifiers
 import app.ixsaria.android.ui.health.models.DashboardHeaderScreenItem
 import app.ixsaria.android.utils.SignalLiveEvent
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.HealthNotificationType
@@ -85,7 +85,7 @@ class HealthViewModel @Inject constructor(
     private val _notificationItems = MutableLiveData<List<GenericRecyclerItem>>()
     private val _showProgress = MutableLiveData(true)
     private val healthMetricState = getHealthMetricsSyncTimeUseCase().asLiveData(viewModelScope.coroutineContext)
-    val healthMetricStateLiveData: LiveData<SyncState2?>
+    val healthMetricStateLiveData: LiveData<HealthDataSyncState?>
         get() = healthMetricState
     private val _refreshing = MutableLiveData(false)
     val refreshing: LiveData<Boolean>
@@ -100,7 +100,7 @@ class HealthViewModel @Inject constructor(
      * Mirrors the syncing flag of the sync state. onRefresh may also set it to false directly.
      */
     private val metricsLoading = MediatorLiveData<Boolean>().apply {
-        addSource(healthMetricState) { value = it == SyncState2.Syncing }
+        addSource(healthMetricState) { value = it == HealthDataSyncState.Syncing }
     }
     val caloriesEvent = SignalLiveEvent()
     private val _page = MutableStateFlow(ZERO)
@@ -256,7 +256,7 @@ class HealthViewModel @Inject constructor(
             getHealthMetricsSyncTimeUseCase().collect {
                 // Resting heart rate is reloaded each time the sync state reports it is not
                 // syncing. This includes the first emission.
-                if (it != SyncState2.Syncing) {
+                if (it != HealthDataSyncState.Syncing) {
                     getRestingHeartRate()
                 }
             }

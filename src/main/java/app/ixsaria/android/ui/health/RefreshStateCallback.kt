@@ -1,15 +1,15 @@
 package app.ixsaria.android.ui.health
 
 import androidx.lifecycle.MutableLiveData
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 
 internal class RefreshStateCallback(
     private val liveData: MutableLiveData<Boolean>,
-) : (SyncState2?) -> Unit {
+) : (HealthDataSyncState?) -> Unit {
     /**
      * Null and every state other than Failure set the flag to false.
      */
-    override fun invoke(state: SyncState2?) {
-        liveData.value = state == SyncState2.Failure
+    override fun invoke(state: HealthDataSyncState?) {
+        liveData.value = state == HealthDataSyncState.Failure
     }
 }

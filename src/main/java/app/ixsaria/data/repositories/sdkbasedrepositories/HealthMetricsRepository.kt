@@ -11,7 +11,7 @@ import app.ixsaria.domain.models.HiComponentState
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.HiState
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -164,7 +164,7 @@ class HealthMetricsRepository(
     private val dataDeletedEvents: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     /** Reactive state holder for synchronization status and timestamps. */
-    private val syncDateTimeState = MutableStateFlow<SyncState2?>(null)
+    private val syncDateTimeState = MutableStateFlow<HealthDataSyncState?>(null)
 
     /** Reactive state holder for whether SDK sync is enabled. */
     private val syncEnabledState = MutableStateFlow(false)
@@ -221,7 +221,7 @@ class HealthMetricsRepository(
             if (isSyncEnabled(this) && this.healthSupportedState.value) {
                 // The state reads Syncing from the start of the sync until the last sync dates
                 // change, or a failed sync reads them again through updateLastSyncDate.
-                syncDateTimeState.value = SyncState2.Syncing
+                syncDateTimeState.value = HealthDataSyncState.Syncing
                 sync.syncHealthData(callback = SyncResultCallback(this@HealthMetricsRepository, continuation))
             } else {
                 continuation.resume(Result2.Failure(HiActionEvent.DISABLED_FEATURE))
@@ -294,10 +294,10 @@ class HealthMetricsRepository(
 
     override fun observeDeleteEvents(): StateFlow<Any?> = dataDeletedEvents.asStateFlow()
 
-    override fun observeSyncDateTimeState(): StateFlow<SyncState2?> =
+    override fun observeSyncDateTimeState(): StateFlow<HealthDataSyncState?> =
         syncDateTimeState.asStateFlow()
 
-    override fun updateSyncState(syncState: SyncState2) {
+    override fun updateSyncState(syncState: HealthDataSyncState) {
         syncDateTimeState.value = syncState
     }
 
@@ -806,7 +806,7 @@ class HealthMetricsRepository(
             service.sync.lastSyncDates,
             syncDateTimeState
         ) { lastSyncDates ->
-            getLatestSyncDate(lastSyncDates)?.let { SyncState2.SyncedSuccess(it) } ?: SyncState2.Syncing
+            getLatestSyncDate(lastSyncDates)?.let { HealthDataSyncState.SyncedSuccess(it) } ?: HealthDataSyncState.Syncing
         }
     }
 
@@ -815,9 +815,9 @@ class HealthMetricsRepository(
         healthServiceManager.getService()?.let { service ->
             val lastSyncDate: Date? = getLatestSyncDate(service.sync.lastSyncDates.value)
             if (lastSyncDate != null) {
-                syncDateTimeState.value = SyncState2.SyncedSuccess(lastSyncDate)
+                syncDateTimeState.value = HealthDataSyncState.SyncedSuccess(lastSyncDate)
             } else {
-                syncDateTimeState.value = SyncState2.Syncing
+                syncDateTimeState.value = HealthDataSyncState.Syncing
             }
         }
     }

@@ -4,7 +4,7 @@ import app.ixsaria.android.ui.health.models.HealthChartDatePeriodData
 import app.ixsaria.android.ui.health.models.getEffectiveEndDate
 import app.ixsaria.android.ui.health.models.splitMonthIntoPeriods
 import app.ixsaria.android.ui.health.models.syncHealthDataFromCloud
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import java.util.Calendar
 import java.util.Date
@@ -61,8 +61,8 @@ class HealthChartPeriodTest {
     @Test
     fun `the cloud is synced up to the last successful sync and never for a period yet to come`() = runTest {
         val week = HealthChartDatePeriodData(HealthTimePeriod.WEEK, date(2024, Calendar.JANUARY, 1), date(2024, Calendar.JANUARY, 8))
-        assertEquals(date(2024, Calendar.JANUARY, 5), week.getEffectiveEndDate(SyncState2.SyncedSuccess(date(2024, Calendar.JANUARY, 5))))
-        assertEquals(date(2024, Calendar.JANUARY, 8), week.getEffectiveEndDate(SyncState2.Syncing))
+        assertEquals(date(2024, Calendar.JANUARY, 5), week.getEffectiveEndDate(HealthDataSyncState.SyncedSuccess(date(2024, Calendar.JANUARY, 5))))
+        assertEquals(date(2024, Calendar.JANUARY, 8), week.getEffectiveEndDate(HealthDataSyncState.Syncing))
         assertEquals(date(2024, Calendar.JANUARY, 8), week.getEffectiveEndDate(null))
 
         val synced = mutableListOf<Pair<Date, Date>>()

@@ -21,7 +21,7 @@ import app.ixsaria.android.ui.health.models.toCard
 import app.ixsaria.android.ui.view.graphlegend.LegendItemData
 import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.domain.models.HiActionEvent
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -121,11 +121,11 @@ class CaloriesDetailsViewModel @Inject constructor(
     /**
      * Collected in viewModelScope, so collection stops when the view model is cleared.
      */
-    private val syncStatusLiveData: LiveData<SyncState2?> =
+    private val syncStatusLiveData: LiveData<HealthDataSyncState?> =
         syncHealthDataUseCase.getHealthMetricsSyncTimeUseCase(Unit).asLiveData(viewModelScope.coroutineContext)
 
     private val isHealthDataSynchronizingLD: LiveData<Boolean> =
-        syncStatusLiveData.map { syncState -> syncState == SyncState2.Syncing }
+        syncStatusLiveData.map { syncState -> syncState == HealthDataSyncState.Syncing }
 
     private val caloriesLiveData: LiveData<EnergySummary> =
         caloriesLiveUseCase.liveCaloriesUseCase().asLiveData(viewModelScope.coroutineContext)
@@ -493,7 +493,7 @@ class CaloriesDetailsViewModel @Inject constructor(
     fun getLegendItemsLiveData(): LiveData<List<LegendItemData>> = legendItemsLiveData
     fun getSelectedPeriodLiveData(): LiveData<HealthTimePeriod> = selectedPeriodLiveData
     fun isSyncingLiveData(): LiveData<Boolean> = isHealthDataSynchronizingLD
-    fun getSyncStatusLiveData(): LiveData<SyncState2?> = syncStatusLiveData
+    fun getSyncStatusLiveData(): LiveData<HealthDataSyncState?> = syncStatusLiveData
     fun getSummaryLiveData() : LiveData<EnergySummary> = _caloriesLD
 
     /**

@@ -21,7 +21,7 @@ import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.models.health.heartrate.HeartRateMeasurementMode
 import app.ixsaria.domain.models.health.heartrate.SmoothedLiveHeartRateData
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.usecases.health.GetHealthTimePeriodsUseCase
 import app.ixsaria.domain.usecases.health.healthdata.SyncNotSyncedHealthDataFromCloudUseCase
 import app.ixsaria.domain.usecases.health.heartrate.GetHeartRateBreakdownMapUseCase
@@ -94,7 +94,7 @@ class HeartRateDetailsViewModel @Inject constructor(
     val selectedPeriod: LiveData<HealthTimePeriod> = _selectedPeriod
 
     private val _refreshStateLD = MediatorLiveData<Boolean>().also {
-        it.addSource(syncState) { state -> it.value = state == SyncState2.Syncing }
+        it.addSource(syncState) { state -> it.value = state == HealthDataSyncState.Syncing }
     }
     val isRefreshing: LiveData<Boolean> = _refreshStateLD
 

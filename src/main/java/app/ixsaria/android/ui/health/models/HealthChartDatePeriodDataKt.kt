@@ -3,7 +3,7 @@
 package app.ixsaria.android.ui.health.models
 
 import app.ixsaria.android.extensions.createDate
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import dateutils.earlierOf
 import app.extensions.plusDays
@@ -48,11 +48,11 @@ fun HealthChartDatePeriodData.splitMonthIntoPeriods(
  * 10:00, the result is Tuesday 10:00.
  */
 fun HealthChartDatePeriodData.getEffectiveEndDate(
-    syncState: SyncState2?
+    syncState: HealthDataSyncState?
 ): Date = endDate
     .earlierOf(Date().startOfDay.plusDays(1))
     .let { theoreticalEndDate ->
-        (syncState as? SyncState2.SyncedSuccess)?.date
+        (syncState as? HealthDataSyncState.SyncedSuccess)?.date
             ?.earlierOf(theoreticalEndDate)
             ?: theoreticalEndDate
     }
@@ -64,7 +64,7 @@ fun HealthChartDatePeriodData.getEffectiveEndDate(
  * @see getEffectiveEndDate
  */
 suspend fun HealthChartDatePeriodData.syncHealthDataFromCloud(
-    syncState: SyncState2?,
+    syncState: HealthDataSyncState?,
     sync: suspend (start: Date, end: Date) -> Unit
 ) {
     // A period entirely in the future would give an end before its start; no sync runs then. Equal

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.health.models
 import androidx.lifecycle.LiveData
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.utils.SignalLiveEvent
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 
 interface HealthScreenState {
 	/**
@@ -17,7 +17,7 @@ interface HealthScreenState {
 
 	val refreshing: LiveData<Boolean>
 
-	val summaryData: LiveData<SyncState2?>
+	val summaryData: LiveData<HealthDataSyncState?>
 
 	val toolbarManager: ToolbarManager
 

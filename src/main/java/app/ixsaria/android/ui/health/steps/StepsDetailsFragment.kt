@@ -31,7 +31,7 @@ import app.ixsaria.data.extensions.logStepsDailySelected
 import app.ixsaria.data.extensions.logStepsMonthlySelected
 import app.ixsaria.data.extensions.logStepsWeeklySelected
 import app.ixsaria.data.extensions.logStepsYearlySelected
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import com.github.mikephil.charting.charts.BarChart
 import dagger.hilt.android.AndroidEntryPoint
@@ -255,7 +255,7 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
             get() = model.refreshStateLiveData
         override val notifier: SignalLiveEvent
             get() = model.loadingIndicator
-        override val summaryData: LiveData<SyncState2?>
+        override val summaryData: LiveData<HealthDataSyncState?>
             get() = model.syncTimeLiveData
         override val isSyncing: Boolean
             get() = model.syncEnabled

@@ -33,7 +33,7 @@ import app.ixsaria.android.ui.view.scale.MeasurementScaleView
 import app.ixsaria.android.utils.SignalLiveEvent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.StepGoal
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -111,11 +111,11 @@ class StepsDetailsViewModel @Inject constructor(
         .map { goal -> goal?.stepGoal != null }
         .asLiveData(viewModelScope.coroutineContext)
 
-    val syncTimeLiveData: LiveData<SyncState2?> =
+    val syncTimeLiveData: LiveData<HealthDataSyncState?> =
         getHealthMetricsSyncTimeUseCase(Unit).asLiveData(viewModelScope.coroutineContext)
 
     /** True while a sync runs. */
-    val refreshStateLiveData: LiveData<Boolean> = syncTimeLiveData.map { it == SyncState2.Syncing }
+    val refreshStateLiveData: LiveData<Boolean> = syncTimeLiveData.map { it == HealthDataSyncState.Syncing }
 
     /** The screen state's notifier: fired by the sync information of the layout. */
     val loadingIndicator = SignalLiveEvent()

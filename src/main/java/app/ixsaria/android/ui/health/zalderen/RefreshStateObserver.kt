@@ -1,14 +1,14 @@
 package app.ixsaria.android.ui.health.zalderen
 
 import androidx.lifecycle.MediatorLiveData
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 
 internal class RefreshStateObserver(
     private val liveData: MediatorLiveData<Boolean>
-) : (SyncState2?) -> Unit {
+) : (HealthDataSyncState?) -> Unit {
 
-    override fun invoke(state: SyncState2?) {
+    override fun invoke(state: HealthDataSyncState?) {
         // True only for Failure. A null or any other state posts false.
-        liveData.value = state == SyncState2.Failure
+        liveData.value = state == HealthDataSyncState.Failure
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.ixsaria.android.ui.common.ToolbarManager
 import app.ixsaria.android.ui.health.models.HealthScreenState
 import app.ixsaria.android.utils.SignalLiveEvent
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 
 /**
  * Exposes the details view model through the HealthScreenState contract used by the toolbar
@@ -29,7 +29,7 @@ class ZaldeRenDetailsScreenState(
     override val loading: LiveData<Boolean>
         get() = model.getRefreshStateLD()
 
-    override val summaryData: LiveData<SyncState2?>
+    override val summaryData: LiveData<HealthDataSyncState?>
         get() = model.getRefreshSyncTimeLD()
 
     override val toolbarManager: ToolbarManager

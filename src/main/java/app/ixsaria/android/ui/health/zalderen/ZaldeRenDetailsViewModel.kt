@@ -27,7 +27,7 @@ import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.HiSide
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -194,14 +194,14 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         }
 
     /** Last sync state of the health metrics */
-    private val refreshSyncTimeLD: LiveData<SyncState2?> =
+    private val refreshSyncTimeLD: LiveData<HealthDataSyncState?> =
         getHealthMetricsSyncTimeUseCase(Unit).asLiveData(viewModelScope.coroutineContext)
 
     /** Indicates whether a refresh operation is in progress */
     private val _refreshStateLD = MediatorLiveData<Boolean>().apply {
         // A refresh counts as in progress whenever the sync state cannot be triggered.
         addSource(refreshSyncTimeLD) { syncState ->
-            value = syncState == SyncState2.Syncing
+            value = syncState == HealthDataSyncState.Syncing
         }
     }
 
@@ -462,7 +462,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
 
     fun getAnalyticsHelper(): SignalLiveEvent = analyticsHelper
 
-    fun getRefreshSyncTimeLD(): LiveData<SyncState2?> = refreshSyncTimeLD
+    fun getRefreshSyncTimeLD(): LiveData<HealthDataSyncState?> = refreshSyncTimeLD
 
     fun getToolbarManager(): ToolbarManager = toolbarManager
 

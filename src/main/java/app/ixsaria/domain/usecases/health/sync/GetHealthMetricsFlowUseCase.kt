@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.sync
 
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
@@ -8,13 +8,13 @@ import app.health.data.HealthMetricsRepository2
 
 class GetHealthMetricsFlowUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository2
-): NoParamSharedFlowUseCase<SyncState2?>{
+): NoParamSharedFlowUseCase<HealthDataSyncState?>{
 
     /**
      * The repository's state flow is handed out directly, so value gives the current sync state
      * without collecting.
      */
-    override fun invoke(params: Unit): StateFlow<SyncState2?> {
+    override fun invoke(params: Unit): StateFlow<HealthDataSyncState?> {
        return healthMetricsRepository.observeSyncDateTimeState()
     }
 }

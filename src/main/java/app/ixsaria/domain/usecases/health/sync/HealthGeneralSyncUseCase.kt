@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.sync
 
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.base.NoParamSyncUseCase
 import app.ixsaria.domain.usecases.health.GetFitnessMetricKindsUseCase
@@ -72,7 +72,7 @@ class HealthGeneralSyncUseCase(
                     try {
                         // Failure is written before the read starts, so a timeout or exception
                         // during the read leaves Failure as the saved state.
-                        setHealthSyncStateUseCase(SyncState2.Failure)
+                        setHealthSyncStateUseCase(HealthDataSyncState.Failure)
                         // Timeout is 3 * 60 * 1000 = 180000 ms. The TimeoutCancellationException
                         // it throws is an Exception and is caught below, so the upload still runs
                         // with whatever records were read.
@@ -104,7 +104,7 @@ class HealthGeneralSyncUseCase(
      * Without a successful sync state, the current time is the window's end.
      */
     private val syncTime: Date
-        get() = (syncTimeUseCase(Unit).value as? SyncState2.SyncedSuccess)?.date ?: Date()
+        get() = (syncTimeUseCase(Unit).value as? HealthDataSyncState.SyncedSuccess)?.date ?: Date()
 
     // Only consider ranges whose values are non-empty.
     // An empty range is treated as already synced (nothing to do for that range).

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.sync
 
-import app.ixsaria.domain.models.SyncState2
+import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -14,7 +14,7 @@ class IsSyncDueUseCase @Inject constructor(
 
         return when {
             // Any state other than Success counts as due, a failed sync too (for a retry).
-            state is SyncState2.SyncedSuccess -> isSyncDue(state.date)
+            state is HealthDataSyncState.SyncedSuccess -> isSyncDue(state.date)
             else -> true
         }
     }
