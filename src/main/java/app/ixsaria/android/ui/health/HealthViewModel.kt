@@ -21,7 +21,7 @@ import app.ixsaria.domain.usecases.account.user.IsUserHealthProfileFilledUseCase
 import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase
 import app.ixsaria.domain.usecases.health.ForceUpdateLiveValuesUseCase
 import app.ixsaria.domain.usecases.health.GetHealthMetricsUseCase
-import app.ixsaria.domain.usecases.health.GetHealthMetricsUseCase2
+import app.ixsaria.domain.usecases.health.GetHealthNotificationsUseCase
 import app.ixsaria.domain.usecases.health.NeedHealthProfileUseCase
 import app.ixsaria.domain.usecases.health.ObserveHealthEnabledUseCase
 import app.ixsaria.domain.usecases.health.ShouldUpdateForLiveValuesUseCase
@@ -60,7 +60,7 @@ class HealthViewModel @Inject constructor(
     private val syncHealthDataUseCase: SyncAndUploadHealthDataUseCase,
     private val healthGeneralSyncUseCase: HealthGeneralSyncUseCase,
     private val forceUpdateLiveValuesUseCase: ForceUpdateLiveValuesUseCase,
-    private val getHealthActivityNotificationsUseCase: GetHealthMetricsUseCase2,
+    private val getHealthActivityNotificationsUseCase: GetHealthNotificationsUseCase,
     private val getRestingHeartRateUseCase: GetRestingHeartRateUseCase,
     private val getHealthServiceStatusUseCase: ObserveHealthEnabledUseCase,
     private val subscriptionManager: LiveValueSubscriptionManager,

@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.account.user.IsUserHealthProfileFilledUseCase
 import app.ixsaria.domain.usecases.account.user.IsUserLoggedInUseCase;
 import app.ixsaria.domain.usecases.health.ForceUpdateLiveValuesUseCase;
 import app.ixsaria.domain.usecases.health.GetHealthMetricsUseCase;
-import app.ixsaria.domain.usecases.health.GetHealthMetricsUseCase2;
+import app.ixsaria.domain.usecases.health.GetHealthNotificationsUseCase;
 import app.ixsaria.domain.usecases.health.NeedHealthProfileUseCase;
 import app.ixsaria.domain.usecases.health.ObserveHealthEnabledUseCase;
 import app.ixsaria.domain.usecases.health.ShouldUpdateForLiveValuesUseCase;
@@ -56,7 +56,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
 
   public final Provider<ForceUpdateLiveValuesUseCase> forceUpdateLiveValuesUseCaseProvider;
 
-  public final Provider<GetHealthMetricsUseCase2> healthUseCaseProvider;
+  public final Provider<GetHealthNotificationsUseCase> healthUseCaseProvider;
 
   public final Provider<GetRestingHeartRateUseCase> getRestingHeartRateUseCaseProvider;
 
@@ -87,7 +87,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       Provider<SyncAndUploadHealthDataUseCase> syncAndUploadHealthDataUseCaseProvider,
       Provider<HealthGeneralSyncUseCase> healthGeneralSyncUseCaseProvider,
       Provider<ForceUpdateLiveValuesUseCase> forceUpdateLiveValuesUseCaseProvider,
-      Provider<GetHealthMetricsUseCase2> healthUseCaseProvider,
+      Provider<GetHealthNotificationsUseCase> healthUseCaseProvider,
       Provider<GetRestingHeartRateUseCase> getRestingHeartRateUseCaseProvider,
       Provider<ObserveHealthEnabledUseCase> healthDataUseCaseProvider,
       Provider<LiveValueSubscriptionManager> healthAnalyticsProvider,
@@ -136,7 +136,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       Provider<SyncAndUploadHealthDataUseCase> syncAndUploadHealthDataUseCaseProvider,
       Provider<HealthGeneralSyncUseCase> healthGeneralSyncUseCaseProvider,
       Provider<ForceUpdateLiveValuesUseCase> forceUpdateLiveValuesUseCaseProvider,
-      Provider<GetHealthMetricsUseCase2> healthUseCaseProvider,
+      Provider<GetHealthNotificationsUseCase> healthUseCaseProvider,
       Provider<GetRestingHeartRateUseCase> getRestingHeartRateUseCaseProvider,
       Provider<ObserveHealthEnabledUseCase> healthDataUseCaseProvider,
       Provider<LiveValueSubscriptionManager> healthAnalyticsProvider,
@@ -158,7 +158,7 @@ public final class HealthViewModelFactory implements Factory<HealthViewModel> {
       SyncAndUploadHealthDataUseCase syncAndUploadHealthDataUseCase,
       HealthGeneralSyncUseCase healthGeneralSyncUseCase,
       ForceUpdateLiveValuesUseCase forceUpdateLiveValuesUseCase,
-      GetHealthMetricsUseCase2 healthUseCase, GetRestingHeartRateUseCase getRestingHeartRateUseCase,
+      GetHealthNotificationsUseCase healthUseCase, GetRestingHeartRateUseCase getRestingHeartRateUseCase,
       ObserveHealthEnabledUseCase healthDataUseCase, LiveValueSubscriptionManager healthAnalytics,
       IsUserHealthProfileFilledUseCase isUserHealthProfileFilledUseCase,
       NeedHealthProfileUseCase needHealthProfileUseCase, CoroutineScope healthRepository,

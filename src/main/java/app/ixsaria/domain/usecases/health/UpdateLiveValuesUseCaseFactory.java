@@ -9,7 +9,7 @@ import app.health.data.HealthMetricsRepository2;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UpdateLiveValuesUseCaseFactory implements Factory<GetHealthMetricsUseCase2> {
+public final class UpdateLiveValuesUseCaseFactory implements Factory<GetHealthNotificationsUseCase> {
     public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
 
     public UpdateLiveValuesUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
@@ -20,15 +20,15 @@ public final class UpdateLiveValuesUseCaseFactory implements Factory<GetHealthMe
         return new UpdateLiveValuesUseCaseFactory(healthMetricsRepositoryProvider);
     }
 
-    public static GetHealthMetricsUseCase2 newInstance(HealthMetricsRepository2 healthMetricsRepository) {
-        return new GetHealthMetricsUseCase2(healthMetricsRepository);
+    public static GetHealthNotificationsUseCase newInstance(HealthMetricsRepository2 healthMetricsRepository) {
+        return new GetHealthNotificationsUseCase(healthMetricsRepository);
     }
 
     /**
      * The repository is fetched again on each call, before construction.
      */
     @Override
-    public GetHealthMetricsUseCase2 get() {
+    public GetHealthNotificationsUseCase get() {
         return newInstance(this.healthMetricsRepositoryProvider.get());
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Returns whatever notifications the repository holds, with no filtering or ordering applied here.
  */
-class GetHealthMetricsUseCase2 @Inject constructor(private val healthMetricsRepository: HealthMetricsRepository2) :
+class GetHealthNotificationsUseCase @Inject constructor(private val healthMetricsRepository: HealthMetricsRepository2) :
     NoParamSuspendUseCase<List<HealthNotification>> {
     override suspend fun invoke(params: Unit): List<HealthNotification> =
         healthMetricsRepository.getHealthNotifications()
