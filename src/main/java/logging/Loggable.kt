@@ -12,16 +12,16 @@ interface Loggable {
         get() = (javaClass.simpleName.ifEmpty { javaClass.name.substringAfterLast('.') }).take(23)
 }
 
-fun Loggable.logd(message: String) = Logger2.d(this, message)
+fun Loggable.logd(message: String) = LogcatLogger.d(this, message)
 
-fun Loggable.info(message: String) = Logger2.i(this, message)
+fun Loggable.info(message: String) = LogcatLogger.i(this, message)
 
-fun Loggable.logw(message: String) = Logger2.w(this, message)
+fun Loggable.logw(message: String) = LogcatLogger.w(this, message)
 
-fun Loggable.warn(message: String) = Logger2.w(this, message)
+fun Loggable.warn(message: String) = LogcatLogger.w(this, message)
 
-fun Loggable.log(message: String) = Logger2.log(this, message)
+fun Loggable.log(message: String) = LogcatLogger.log(this, message)
 
-fun Loggable.logMessage(message: String) = Logger2.logMessage(this, message)
+fun Loggable.logMessage(message: String) = LogcatLogger.logMessage(this, message)
 
-fun Loggable.logError(throwable: Throwable) = Logger2.logError(this, throwable.message.orEmpty(), throwable)
+fun Loggable.logError(throwable: Throwable) = LogcatLogger.logError(this, throwable.message.orEmpty(), throwable)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import logging.LogSink
 import logging.Loggable
-import logging.Logger2
+import logging.LogcatLogger
 import com.google.firebase.perf.FirebasePerformance
 import app.domain.repository.EventLogRepository
 import app.domain.repository.FeatureFlagWriter
@@ -70,12 +70,12 @@ class FirebaseLogger(
 
     override fun recordError(errorReport: ErrorReport) {
         // A report without a message is logged locally with empty text.
-        Logger2.logError(this, errorReport.message.orEmpty(), errorReport)
+        LogcatLogger.logError(this, errorReport.message.orEmpty(), errorReport)
         crashlytics.recordException(errorReport)
     }
 
     override fun log(errorMessage: String) {
-        Logger2.logMessage(this, errorMessage)
+        LogcatLogger.logMessage(this, errorMessage)
         crashlytics.log(errorMessage)
     }
 

@@ -10,7 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 import logging.Loggable
-import logging.Logger2
+import logging.LogcatLogger
 import result.Result2
 
 /**
@@ -46,7 +46,7 @@ class SyncRendezvousIdsWorker @AssistedInject constructor(
                     if (it.rendezvousId.isNotEmpty())
                         transferRendezvousIdUseCase.lookupRendezvous(it.rendezvousId)
                     else {
-                        Logger2.i(this, "Empty RID found, transferRendezvousIdUseCase not executed")
+                        LogcatLogger.i(this, "Empty RID found, transferRendezvousIdUseCase not executed")
                         Result2.Success(Unit)
                     }
                 }.all { it is Result2.Success } -> Result.success()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import logging.Loggable
-import logging.Logger2
+import logging.LogcatLogger
 
 class CleaningReminderManager(
     private val cleaningReminderAggregateUseCase: CleaningReminderAggregateUseCase,
@@ -82,7 +82,7 @@ class CleaningReminderManager(
 
     internal suspend fun setAlarm(timestamp: Long) {
         if (isActive()) {
-            Logger2.log(this, "Scheduling alarm for $timestamp")
+            LogcatLogger.log(this, "Scheduling alarm for $timestamp")
 
             val newPendingIntent = createPendingIntent(PendingIntent.FLAG_UPDATE_CURRENT)
 

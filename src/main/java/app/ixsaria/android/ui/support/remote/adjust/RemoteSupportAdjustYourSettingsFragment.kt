@@ -29,7 +29,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.Loggable
-import logging.Logger2
+import logging.LogcatLogger
 import app.ixsaria.android.delegates.viewBinding
 
 @AndroidEntryPoint
@@ -175,7 +175,7 @@ class RemoteSupportAdjustYourSettingsFragment :
             cameraProvider.unbindAll()
             cameraProvider.bindToLifecycle(this, selector, preview)
         } catch (e: Exception) {
-            Logger2.logError(this, "Camera Use case binding failed: $e")
+            LogcatLogger.logError(this, "Camera Use case binding failed: $e")
         }
     }
 

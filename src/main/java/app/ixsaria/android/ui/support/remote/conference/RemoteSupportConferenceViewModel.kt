@@ -18,7 +18,7 @@ import app.ixsaria.domain.models.remotesupport.RemoteSupportConferenceState
 import app.ixsaria.domain.models.remotesupport.RemoteSupportFittingState
 import app.ixsaria.domain.usecases.aggregates.RemoteSupportAggregateUseCase
 import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase
-import logging.Logger2
+import logging.LogcatLogger
 import logging.Loggable
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -302,7 +302,7 @@ class RemoteSupportConferenceViewModel @Inject constructor(
     }
 
     private suspend fun updateConferenceState(conferenceScreenState: RemoteSupportConferenceState) {
-        Logger2.log(this, "Conference state: $conferenceScreenState")
+        LogcatLogger.log(this, "Conference state: $conferenceScreenState")
         when (conferenceScreenState) {
             RemoteSupportConferenceState.STARTING -> {
                 // Resets connected to false so the status bar and disconnected-only states apply

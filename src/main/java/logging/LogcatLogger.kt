@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Writes the log lines of [Loggable] classes to the Android log.
  */
-object Logger2 {
+object LogcatLogger {
 
     fun d(loggable: Loggable, message: String) {
         Log.d(loggable.logTag, message)
