@@ -19,3 +19,8 @@ sealed class Result2<out T, out E> {
 
     data class Failure<out E>(val reason: E) : Result2<Nothing, E>()
 }
+
+/**
+ * The data of this result, or null when it failed.
+ */
+fun <T> Result2<T, *>.getOrNull(): T? = (this as? Result2.DataResult<T>)?.data
