@@ -4,13 +4,13 @@ import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.HiSide
 
 data class ZaldeRenData(
-    val zaldeRenMap: Map<HiShortDeviceInfo, HealthMetricData2>,
+    val zaldeRenMap: Map<HiShortDeviceInfo, WearingTime>,
 ) {
     // With several devices on one side, entries equal to the empty value are left out before summing.
     fun aggregateForSide(
-        map: Map<HiShortDeviceInfo, HealthMetricData2>,
+        map: Map<HiShortDeviceInfo, WearingTime>,
         side: HiSide,
-    ): HealthMetricData2? =
+    ): WearingTime? =
         map.filter { it.key.hiSide == side }.values.let { list ->
             when (list.size) {
                 // No device on this side gives null, which averageZaldeRen treats as a missing
@@ -18,16 +18,16 @@ data class ZaldeRenData(
                 0 -> null
                 // A single device is returned as is, even if it equals the empty value.
                 1 -> list.single()
-                else -> list.filter { it != HealthMetricData2.empty() }.combineWearingTimes()
+                else -> list.filter { it != WearingTime.empty() }.combineWearingTimes()
             }
         }
 
-    fun List<HealthMetricData2>.combineWearingTimes(): HealthMetricData2 =
+    fun List<WearingTime>.combineWearingTimes(): WearingTime =
         if (this.isEmpty()) {
             // Reached when every device on the side was empty, so the side stays non-null.
-            HealthMetricData2.empty()
+            WearingTime.empty()
         } else {
-            HealthMetricData2(
+            WearingTime(
                 this.sumOf { it.value }
             )
         }

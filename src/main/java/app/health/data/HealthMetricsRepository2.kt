@@ -28,7 +28,7 @@ import heartrate.HeartRateResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import result.Result2
-import zalderen.HealthMetricData2
+import zalderen.WearingTime
 import zalderen.ZaldeRenDataBreakdown
 import java.util.Date
 import java.util.UUID
@@ -85,7 +85,7 @@ interface HealthMetricsRepository2 {
 
     fun observeDistanceState(): StateFlow<LiveDistanceData>
 
-    fun observeZaldeRenState(): StateFlow<Map<HiShortDeviceInfo, HealthMetricData2>>
+    fun observeZaldeRenState(): StateFlow<Map<HiShortDeviceInfo, WearingTime>>
 
     fun observeActivityLevelTimeState(): StateFlow<Map<StepsStatistics.ActivityTimeType, Long>>
 
@@ -155,7 +155,7 @@ interface HealthMetricsRepository2 {
     suspend fun getAverageZaldeRenStatistics(
         fromDate: Date,
         toDate: Date
-    ): Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>
+    ): Result2<Map<HiShortDeviceInfo, WearingTime>, HiActionEvent>
 
     suspend fun getStreamingTimeMap(fromDate: Date, toDate: Date): Result2<Map<ZaldeRenType, Int>, HiActionEvent>
 

@@ -74,7 +74,7 @@ import telvavio.InternetConnectivityInfo
 import result.Result2
 import license.RogerLicense
 import zalderen.LegacyZaldeRenData
-import zalderen.HealthMetricData2
+import zalderen.WearingTime
 
 /**
  * Devices are matched by serial number only.
@@ -152,7 +152,7 @@ fun <K, V : Enum<V>> Map<K, V>.allValuesEqual(value: V): Boolean =
  * A missing UsageTime becomes empty data, so callers never receive null.
  */
 fun UsageTime?.toZaldeRenData() =
-    if (this != null) HealthMetricData2(time) else HealthMetricData2.empty()
+    if (this != null) WearingTime(time) else WearingTime.empty()
 
 fun <T, E : SMError> Map<DeviceInfo, AsyncResult<T, E>>.firstSuccess(): AsyncResult.Success<T, E>? =
     values.firstOrNull { it is AsyncResult.Success<*, *> } as? AsyncResult.Success<T, E>

@@ -68,7 +68,7 @@ import health.records.UserHealthProfile
 import app.ixsaria.domain.models.health.records.RecordsSyncResult
 import result.Result2
 import app.ixsaria.data.managers.HealthServiceOwner
-import zalderen.HealthMetricData2
+import zalderen.WearingTime
 import zalderen.ZaldeRenDataBreakdown
 import java.util.Calendar
 import java.util.Date
@@ -149,7 +149,7 @@ class HealthMetricsRepository(
     internal val caloriesState = MutableStateFlow(EnergySummary.empty())
 
     /** Reactive state holder for live wearing time metrics per device. */
-    internal val zaldeRenState = MutableStateFlow<Map<HiShortDeviceInfo, HealthMetricData2>>(emptyMap())
+    internal val zaldeRenState = MutableStateFlow<Map<HiShortDeviceInfo, WearingTime>>(emptyMap())
 
     /** Reactive state holder for live steps accumulation data. */
     private val stepsState = MutableStateFlow(LiveStepsData.UNSET)
@@ -316,7 +316,7 @@ class HealthMetricsRepository(
     override fun observeDistanceState(): StateFlow<LiveDistanceData> =
         distanceState.asStateFlow()
 
-    override fun observeZaldeRenState(): StateFlow<Map<HiShortDeviceInfo, HealthMetricData2>> =
+    override fun observeZaldeRenState(): StateFlow<Map<HiShortDeviceInfo, WearingTime>> =
         zaldeRenState.asStateFlow()
 
     override fun observeActivityLevelTimeState(): StateFlow<Map<StepsStatistics.ActivityTimeType, Long>> =
@@ -445,7 +445,7 @@ class HealthMetricsRepository(
     override suspend fun refreshLiveZaldeRen(observationDate: Date): HiActionResult {
         return try {
             // INDIVIDUAL grouping is needed here so the map keeps one entry per device.
-            val result = fetchLiveValue<UsageTime, Map<HiShortDeviceInfo, HealthMetricData2>>(
+            val result = fetchLiveValue<UsageTime, Map<HiShortDeviceInfo, WearingTime>>(
                 HealthLiveValuesMetric.USAGE_TIME,
                 observationDate,
                 HealthDataGroupingMode.INDIVIDUAL
@@ -596,7 +596,7 @@ class HealthMetricsRepository(
     override suspend fun getAverageZaldeRenStatistics(
         fromDate: Date,
         toDate: Date
-    ): Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent> {
+    ): Result2<Map<HiShortDeviceInfo, WearingTime>, HiActionEvent> {
         return suspendUseCaseResult(block = ZaldeRenStatisticsAction(fromDate, toDate))
     }
 

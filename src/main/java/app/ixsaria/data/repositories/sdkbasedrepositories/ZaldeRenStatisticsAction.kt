@@ -9,15 +9,15 @@ import com.galvemex.mobilesdk.services.health.HealthService
 import com.galvemex.mobilesdk.services.health.HealthStatisticsMetric
 import utils.ResumeOnce
 import java.util.Date
-import zalderen.HealthMetricData2
+import zalderen.WearingTime
 import result.Result2
 
 internal class ZaldeRenStatisticsAction(
     private val startDate: Date, private val endDate: Date
-) : (HealthService, ResumeOnce<Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>>) -> Unit {
+) : (HealthService, ResumeOnce<Result2<Map<HiShortDeviceInfo, WearingTime>, HiActionEvent>>) -> Unit {
     override fun invoke(
         healthService: HealthService,
-        continuation: ResumeOnce<Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>>
+        continuation: ResumeOnce<Result2<Map<HiShortDeviceInfo, WearingTime>, HiActionEvent>>
     ) {
         // INDIVIDUAL grouping keeps one usage-time entry per device, which the mapper then keys by
         // HiShortDeviceInfo; averages are per DAY over the interval, dates passed unchanged, and

@@ -8,11 +8,11 @@ import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.health.DeviceInfo
 import com.galvemex.mobilesdk.services.health.UsageTime
 import utils.ResumeOnce
-import zalderen.HealthMetricData2
+import zalderen.WearingTime
 import result.Result2
 
 internal class ZaldeRenStatisticsResultHandler(
-    private val continuation: ResumeOnce<Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>>
+    private val continuation: ResumeOnce<Result2<Map<HiShortDeviceInfo, WearingTime>, HiActionEvent>>
 ) : (AsyncResult<Map<DeviceInfo, UsageTime>, SMError>) -> Unit {
     override fun invoke(asyncResult: AsyncResult<Map<DeviceInfo, UsageTime>, SMError>) {
         // mapAsyncResult converts the SDK result into Result2 with ZaldeRenStatisticsMapper;

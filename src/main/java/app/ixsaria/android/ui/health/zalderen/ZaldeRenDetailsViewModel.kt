@@ -49,7 +49,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.date.format.isInDateRange
 import app.date.format.isToday
 import app.ixsaria.wearing.ZaldeRenGoal
-import zalderen.HealthMetricData2
+import zalderen.WearingTime
 import zalderen.ZaldeRenData
 import zalderen.ZaldeRenDataBreakdown
 import kotlinx.coroutines.CoroutineDispatcher
@@ -108,13 +108,13 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     private val timeProvider = DataMergeHoursOfDay.DEFAULT
 
     /** Wearing time statistics per device fetched for the selected period */
-    private val liveStatisticsMapLD = MutableLiveData<Map<HiShortDeviceInfo, HealthMetricData2>>()
+    private val liveStatisticsMapLD = MutableLiveData<Map<HiShortDeviceInfo, WearingTime>>()
 
     /** Breakdown data together with the period it was loaded for */
     private val breakdownPeriodLD = MutableLiveData<Pair<HealthChartDatePeriodData, Map<HiSide, ZaldeRenDataBreakdown>>>()
 
     /** Live wearing time statistics per device */
-    private val liveStatisticsLD: LiveData<Map<HiShortDeviceInfo, HealthMetricData2>> =
+    private val liveStatisticsLD: LiveData<Map<HiShortDeviceInfo, WearingTime>> =
         observeLiveZaldeRenUseCase(Unit).asLiveData(viewModelScope.coroutineContext)
 
     /** Holds the current wearing time card data; for today the statistics are merged with the live values */
@@ -291,7 +291,7 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     // === Statistics Fetching ===
 
     private fun updateStatistics(
-        statisticsData: Map<HiShortDeviceInfo, HealthMetricData2>?,
+        statisticsData: Map<HiShortDeviceInfo, WearingTime>?,
         data: HealthChartDatePeriodData
     ) {
         // A null result posts nothing, so earlier statistics, title and legend stay visible.
@@ -436,10 +436,10 @@ class ZaldeRenDetailsViewModel @Inject constructor(
         }
 
     /**
-     * True if at least one device reports HealthMetricData2.empty().
+     * True if at least one device reports WearingTime.empty().
      */
-    private fun Map<*, HealthMetricData2>.hasEmptyStatistics(): Boolean =
-        values.any { it == HealthMetricData2.empty() }
+    private fun Map<*, WearingTime>.hasEmptyStatistics(): Boolean =
+        values.any { it == WearingTime.empty() }
 
     fun getHasGoalsSetLD(): LiveData<Boolean> = hasGoalsSetLD
 
@@ -546,17 +546,17 @@ class ZaldeRenDetailsViewModel @Inject constructor(
     /**
      * Uses the live values when they are complete, otherwise fills the missing ones from the statistics.
      */
-    private fun Map<HiShortDeviceInfo, HealthMetricData2>.mergeWithLive(
-        liveMap: Map<HiShortDeviceInfo, HealthMetricData2>?
-    ): Map<HiShortDeviceInfo, HealthMetricData2> {
+    private fun Map<HiShortDeviceInfo, WearingTime>.mergeWithLive(
+        liveMap: Map<HiShortDeviceInfo, WearingTime>?
+    ): Map<HiShortDeviceInfo, WearingTime> {
         // No live values at all means the stored statistics are shown unchanged.
         if (liveMap == null || liveMap.isEmpty()) return this
         // Complete live values replace the stored statistics entirely.
         if (!liveMap.hasEmptyStatistics()) return liveMap
-        // Otherwise, any live entry equal to HealthMetricData2.empty() is replaced by the stored
+        // Otherwise, any live entry equal to WearingTime.empty() is replaced by the stored
         // value for that entry.
         return liveMap.mergeWith(this) { live, stored ->
-            if (live == HealthMetricData2.empty()) stored else live
+            if (live == WearingTime.empty()) stored else live
         }
     }
 

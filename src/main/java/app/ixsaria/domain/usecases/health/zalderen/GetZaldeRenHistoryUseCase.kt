@@ -7,12 +7,12 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.health.data.HealthMetricsRepository2
 import javax.inject.Inject
 import result.Result2
-import zalderen.HealthMetricData2
+import zalderen.WearingTime
 import java.util.Date
 
 class GetZaldeRenHistoryUseCase @Inject constructor(
     private val healthMetricsRepository: HealthMetricsRepository2
-) : SuspendUseCase<GetZaldeRenHistoryUseCase.ZaldeRenParams, Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent>> {
+) : SuspendUseCase<GetZaldeRenHistoryUseCase.ZaldeRenParams, Result2<Map<HiShortDeviceInfo, WearingTime>, HiActionEvent>> {
 
     class ZaldeRenParams(
         val period: HealthTimePeriod,
@@ -20,7 +20,7 @@ class GetZaldeRenHistoryUseCase @Inject constructor(
         val endDate: Date
     )
 
-    override suspend fun invoke(params: ZaldeRenParams): Result2<Map<HiShortDeviceInfo, HealthMetricData2>, HiActionEvent> {
+    override suspend fun invoke(params: ZaldeRenParams): Result2<Map<HiShortDeviceInfo, WearingTime>, HiActionEvent> {
         /**
          * The repository result is handed back unchanged. Only the start and end dates are passed
          * on, and no device filtering or merging happens here.

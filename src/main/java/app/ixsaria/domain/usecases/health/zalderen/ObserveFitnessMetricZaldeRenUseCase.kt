@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import result.Result2
 import utils.averageOf
 import app.ixsaria.wearing.HourMinute
-import zalderen.HealthMetricData2
+import zalderen.WearingTime
 import zalderen.ZaldeRenData
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -63,9 +63,9 @@ class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
         ProgressData(issuedGoal.toSeconds(), current)
 
     // Devices without a live value fall back to today's statistics.
-    private suspend fun getZaldeRen(liveValues: Map<HiShortDeviceInfo, HealthMetricData2>) =
+    private suspend fun getZaldeRen(liveValues: Map<HiShortDeviceInfo, WearingTime>) =
         when {
-            // No devices, or only empty values, falls back to HealthMetricData2.empty().value.
+            // No devices, or only empty values, falls back to WearingTime.empty().value.
             liveValues.isEmpty() || isAllDefault(liveValues) -> null
 
             !containsDefault(liveValues) -> ZaldeRenData(liveValues)
@@ -75,11 +75,11 @@ class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
                 val statisticsToMerge = getStatistics()
                 ZaldeRenData(
                     zaldeRenMap = liveValues.mergeWith(statisticsToMerge) { liveValue, statisticValue ->
-                        if (liveValue == HealthMetricData2.empty()) statisticValue else liveValue
+                        if (liveValue == WearingTime.empty()) statisticValue else liveValue
                     }
                 )
             }
-        }?.averageZaldeRen ?: HealthMetricData2.empty().value
+        }?.averageZaldeRen ?: WearingTime.empty().value
 
     /**
      * For example, 2 h 30 min gives 7200 + 1800 = 9000 seconds.
@@ -103,20 +103,20 @@ class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
     /**
      * A failed load becomes an empty map, so a statistics error never fails the flow.
      */
-    private suspend fun getStatistics(): Map<HiShortDeviceInfo, HealthMetricData2> =
+    private suspend fun getStatistics(): Map<HiShortDeviceInfo, WearingTime> =
         when (val result = statisticsUseCase(statisticsParams)) {
             is Result2.Success -> result.data
             is Result2.Failure -> mapOf()
         }
 
-    private fun averageOfTime(values: Map<*, HealthMetricData2>): Double =
+    private fun averageOfTime(values: Map<*, WearingTime>): Double =
         values.values.averageOf { it.value.toDouble() }
 
-    private fun containsDefault(values: Map<HiShortDeviceInfo, HealthMetricData2>): Boolean =
-        values.values.any { it == HealthMetricData2.empty() }
+    private fun containsDefault(values: Map<HiShortDeviceInfo, WearingTime>): Boolean =
+        values.values.any { it == WearingTime.empty() }
 
-    private fun isAllDefault(values: Map<HiShortDeviceInfo, HealthMetricData2>): Boolean =
-        values.values.all { it == HealthMetricData2.empty() }
+    private fun isAllDefault(values: Map<HiShortDeviceInfo, WearingTime>): Boolean =
+        values.values.all { it == WearingTime.empty() }
 
     private fun prepareIsLiveSupportedFlow(): Flow<Boolean> {
         val isLiveSupportedFlow = repository.observeLiveSupportedMetrics()

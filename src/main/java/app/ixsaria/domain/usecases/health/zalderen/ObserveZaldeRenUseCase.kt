@@ -5,17 +5,17 @@ import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import app.health.data.HealthMetricsRepository2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
-import zalderen.HealthMetricData2
+import zalderen.WearingTime
 
 class ObserveZaldeRenUseCase @Inject constructor(
     private val repository: HealthMetricsRepository2
-) : NoParamSharedFlowUseCase<Map<HiShortDeviceInfo, HealthMetricData2>> {
+) : NoParamSharedFlowUseCase<Map<HiShortDeviceInfo, WearingTime>> {
 
     /**
      * The params value is Unit and never read. Each call returns whatever flow the repository
      * provides for wearing time.
      */
-    override fun invoke(params: Unit): SharedFlow<Map<HiShortDeviceInfo, HealthMetricData2>> {
+    override fun invoke(params: Unit): SharedFlow<Map<HiShortDeviceInfo, WearingTime>> {
         return repository.observeZaldeRenState()
     }
 }

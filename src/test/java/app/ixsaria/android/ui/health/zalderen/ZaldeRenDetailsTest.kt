@@ -51,7 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import result.Result2
-import zalderen.HealthMetricData2
+import zalderen.WearingTime
 
 /** The wearing time details: for a chosen week the header shows the longer-worn side's time. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -70,8 +70,8 @@ class ZaldeRenDetailsTest {
     @Test
     fun aPastWeekShowsTheLongerWornSide() = scope.runTest {
         val statistics = mapOf(
-            HiShortDeviceInfo(false, "L", HiSide.LEFT) to HealthMetricData2(7_200),
-            HiShortDeviceInfo(false, "R", HiSide.RIGHT) to HealthMetricData2(5_400),
+            HiShortDeviceInfo(false, "L", HiSide.LEFT) to WearingTime(7_200),
+            HiShortDeviceInfo(false, "R", HiSide.RIGHT) to WearingTime(5_400),
         )
         val metrics = fake<HealthMetricsRepository2>(
             "getFitnessTimePeriods" to { _ -> Result2.Success(listOf(HealthTimePeriod.WEEK)) },

@@ -3,9 +3,9 @@ package zalderen
 /**
  * The wearing time one device reports, in seconds.
  */
-data class HealthMetricData2(val value: Int) {
+data class WearingTime(val value: Int) {
 
     companion object {
-        fun empty() = HealthMetricData2(0)
+        fun empty() = WearingTime(0)
     }
 }
