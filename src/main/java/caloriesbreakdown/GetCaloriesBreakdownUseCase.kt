@@ -1,7 +1,7 @@
 package caloriesbreakdown
 
 import app.calories.models.GoalData
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import java.util.Date
@@ -13,7 +13,7 @@ import result.Result2
  * months of a year), as the health metrics repository gives them.
  */
 class GetCaloriesBreakdownUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ) {
 
     class Params(

@@ -1,7 +1,7 @@
 package livecalories
 
 import app.calories.models.EnergySummary
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.models.health.LiveFitnessMetricKind
 import app.ixsaria.domain.usecases.health.ForceUpdateLiveValuesUseCase
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
  * forced refresh of the live values.
  */
 class CaloriesLiveUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
     private val forceUpdateLiveValues: ForceUpdateLiveValuesUseCase,
 ) {
 

@@ -8,7 +8,7 @@ import app.domain.repository.StepGoalsRepository
 import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.ModelSource
 import app.domain.repository.UserSessionRepository
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.android.R
 import app.ixsaria.android.ui.home.healthprofile.AgeDialogDelegate
 import app.ixsaria.android.ui.home.healthprofile.HealthProfileTourViewModel
@@ -51,7 +51,7 @@ class HealthBindingsTest {
 
     private fun tourViewModel(): HealthProfileTourViewModel {
         val preferences = fake<AppPreferences>().instance
-        val health = fake<HealthMetricsRepository2>().instance
+        val health = fake<HealthMetricsSource>().instance
         val background = fake<BackgroundManager>().instance
         return HealthProfileTourViewModel(
             GetDistanceMeasurementUnitUseCase(fake<DistanceUnitRepository>().instance),
@@ -83,7 +83,7 @@ class HealthBindingsTest {
 
     @Test
     fun aHealthTourPageItemShowsItsPagesText() {
-        val health = fake<HealthMetricsRepository2>("observeSupportedMetrics" to { _ -> MutableStateFlow(listOf(FitnessMetricKind.HEART_RATE)) }).instance
+        val health = fake<HealthMetricsSource>("observeSupportedMetrics" to { _ -> MutableStateFlow(listOf(FitnessMetricKind.HEART_RATE)) }).instance
         val session = fake<UserSessionRepository>("getUserLoginStateFlow" to { _ -> MutableStateFlow(UserLoginState.LOGGED_IN) }).instance
         val item = HealthTourViewModel(GetFitnessMetricKindsUseCase(health), IsUserLoggedInUseCase(session)).tourModels[1]
 

@@ -4,7 +4,7 @@ import app.ixsaria.domain.usecases.health.GetHealthProfileHistoryUseCase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.health.data.HealthProfileHistorySyncRepository
 import dagger.hilt.android.components.ViewModelComponent
 
@@ -19,7 +19,7 @@ object HealthHistoryUseCaseModule {
   @Provides
   fun provideHealthProfileHistory(
     healthProfileHistorySyncRepository: HealthProfileHistorySyncRepository,
-    healthMetricsRepository: HealthMetricsRepository2,
+    healthMetricsRepository: HealthMetricsSource,
   ): GetHealthProfileHistoryUseCase =
     GetHealthProfileHistoryUseCase(healthProfileHistorySyncRepository::getLiveHeartRate, healthMetricsRepository)
 }

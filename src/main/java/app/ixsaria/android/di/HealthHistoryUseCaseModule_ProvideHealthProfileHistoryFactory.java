@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import app.health.data.HealthProfileHistorySyncRepository;
 
 import javax.inject.Provider;
@@ -23,10 +23,10 @@ import javax.inject.Provider;
 public final class HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory implements Factory<GetHealthProfileHistoryUseCase> {
   public final Provider<HealthProfileHistorySyncRepository> firstProvider;
 
-  public final Provider<HealthMetricsRepository2> secondProvider;
+  public final Provider<HealthMetricsSource> secondProvider;
 
   public HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory(Provider<HealthProfileHistorySyncRepository> firstProvider,
-      Provider<HealthMetricsRepository2> secondProvider) {
+      Provider<HealthMetricsSource> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -40,7 +40,7 @@ public final class HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory
 
   public static HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory create(
       Provider<HealthProfileHistorySyncRepository> firstProvider,
-      Provider<HealthMetricsRepository2> secondProvider) {
+      Provider<HealthMetricsSource> secondProvider) {
     return new HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory(firstProvider, secondProvider);
   }
 
@@ -48,7 +48,7 @@ public final class HealthHistoryUseCaseModule_ProvideHealthProfileHistoryFactory
    * Static entry for callers that already hold both repositories and do not need the providers.
    */
   public static GetHealthProfileHistoryUseCase provideHealthProfileHistory(HealthProfileHistorySyncRepository first,
-      HealthMetricsRepository2 second) {
+      HealthMetricsSource second) {
     return Preconditions.checkNotNullFromProvides(HealthHistoryUseCaseModule.INSTANCE.provideHealthProfileHistory(first, second));
   }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.android.di
 
 import app.ixsaria.data.managers.HealthServiceManager
 import app.ixsaria.data.repositories.sdkbasedrepositories.HealthMetricsRepository
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import logging.ErrorLogger
 
 /**
@@ -21,7 +21,7 @@ object HealthMetricsModule {
      *
      * @param healthServiceManager Health service manager passed to the repository.
      * @param errorLogger Responsible for logging errors.
-     * @return A HealthMetricsRepository instance accessible as [HealthMetricsRepository2].
+     * @return A HealthMetricsRepository instance accessible as [HealthMetricsSource].
      *
      * @see HealthMetricsRepository
      * @see HealthServiceManager
@@ -31,7 +31,7 @@ object HealthMetricsModule {
     fun provideHealthMetricsRepository(
         healthServiceManager: HealthServiceManager,
         errorLogger: ErrorLogger
-    ): HealthMetricsRepository2 =
+    ): HealthMetricsSource =
         app.ixsaria.data.repositories.sdkbasedrepositories.HealthMetricsRepository(
             healthServiceManager = healthServiceManager,
             errorLogger = errorLogger

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import logging.ErrorLogger;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class HealthMetricsModule_ProvideHealthMetricsRepositoryFactory implements Factory<HealthMetricsRepository2> {
+public final class HealthMetricsModule_ProvideHealthMetricsRepositoryFactory implements Factory<HealthMetricsSource> {
   public final Provider<HealthServiceManager> healthServiceManagerProvider;
 
   public final Provider<ErrorLogger> dataSourceProvider;
@@ -37,7 +37,7 @@ public final class HealthMetricsModule_ProvideHealthMetricsRepositoryFactory imp
   }
 
   @Override
-  public HealthMetricsRepository2 get() {
+  public HealthMetricsSource get() {
     // Resolves both providers on every call, left to right: the manager first, then the logger.
     return provideHealthMetricsRepository(healthServiceManagerProvider.get(), dataSourceProvider.get());
   }
@@ -48,7 +48,7 @@ public final class HealthMetricsModule_ProvideHealthMetricsRepositoryFactory imp
     return new HealthMetricsModule_ProvideHealthMetricsRepositoryFactory(healthServiceManagerProvider, dataSourceProvider);
   }
 
-  public static HealthMetricsRepository2 provideHealthMetricsRepository(HealthServiceManager healthServiceManager,
+  public static HealthMetricsSource provideHealthMetricsRepository(HealthServiceManager healthServiceManager,
       ErrorLogger dataSource) {
     return Preconditions.checkNotNullFromProvides(HealthMetricsModule.INSTANCE.provideHealthMetricsRepository(healthServiceManager, dataSource));
   }

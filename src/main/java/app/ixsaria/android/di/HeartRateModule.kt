@@ -1,6 +1,6 @@
 package app.ixsaria.android.di
 
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.health.data.SmoothedHeartRateSource
 import app.ixsaria.domain.usecases.health.heartrate.ObserveLiveHeartRateUseCase
 import dagger.Module
@@ -16,7 +16,7 @@ object HeartRateModule {
     @Provides
     fun provideObserveLiveHeartRateUseCase(
         @IoQualifier dispatcher: CoroutineDispatcher,
-        metricsRepository: HealthMetricsRepository2,
+        metricsRepository: HealthMetricsSource,
         prefRepository: SmoothedHeartRateSource
     ): ObserveLiveHeartRateUseCase {
         // prefRepository is the SmoothedHeartRateSource binding, which HealthRepositoryModule

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import app.health.data.SmoothedHeartRateSource;
 
 import javax.inject.Provider;
@@ -25,12 +25,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class HeartRateModule_ProvideObserveLiveHeartRateUseCaseFactory implements Factory<ObserveLiveHeartRateUseCase> {
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public final Provider<HealthMetricsRepository2> firstRepositoryProvider;
+  public final Provider<HealthMetricsSource> firstRepositoryProvider;
 
   public final Provider<SmoothedHeartRateSource> secondRepositoryProvider;
 
   public HeartRateModule_ProvideObserveLiveHeartRateUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<HealthMetricsRepository2> firstRepositoryProvider,
+      Provider<HealthMetricsSource> firstRepositoryProvider,
       Provider<SmoothedHeartRateSource> secondRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.firstRepositoryProvider = firstRepositoryProvider;
@@ -39,14 +39,14 @@ public final class HeartRateModule_ProvideObserveLiveHeartRateUseCaseFactory imp
 
   @Override
   public ObserveLiveHeartRateUseCase get() {
-    // The read order is dispatcher, then HealthMetricsRepository2, then SmoothedHeartRateSource,
+    // The read order is dispatcher, then HealthMetricsSource, then SmoothedHeartRateSource,
     // matching provideObserveLiveHeartRate.
     return provideObserveLiveHeartRateUseCase(dispatcherProvider.get(), firstRepositoryProvider.get(), secondRepositoryProvider.get());
   }
 
   public static HeartRateModule_ProvideObserveLiveHeartRateUseCaseFactory create(
       Provider<CoroutineDispatcher> dispatcherProvider,
-      Provider<HealthMetricsRepository2> firstRepositoryProvider,
+      Provider<HealthMetricsSource> firstRepositoryProvider,
       Provider<SmoothedHeartRateSource> secondRepositoryProvider) {
     return new HeartRateModule_ProvideObserveLiveHeartRateUseCaseFactory(dispatcherProvider, firstRepositoryProvider, secondRepositoryProvider);
   }
@@ -55,7 +55,7 @@ public final class HeartRateModule_ProvideObserveLiveHeartRateUseCaseFactory imp
    * Callers that skip the providers must pass the same three values in this order.
    */
   public static ObserveLiveHeartRateUseCase provideObserveLiveHeartRateUseCase(CoroutineDispatcher dispatcher,
-      HealthMetricsRepository2 firstRepository, SmoothedHeartRateSource secondRepository) {
+      HealthMetricsSource firstRepository, SmoothedHeartRateSource secondRepository) {
     return Preconditions.checkNotNullFromProvides(HeartRateModule.INSTANCE.provideObserveLiveHeartRateUseCase(dispatcher, firstRepository, secondRepository));
   }
 }

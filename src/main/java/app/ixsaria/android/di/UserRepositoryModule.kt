@@ -5,7 +5,7 @@ import app.domain.repository.StepGoalsRepository
 import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.ModelSource
 import app.domain.repository.UserSessionRepository
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.data.repositories.backend.PersistedUserRepository
 import app.ixsaria.data.repositories.local.SecureStorage
 import app.ixsaria.data.repositories.sdkbasedrepositories.PairedDevicesRepository
@@ -36,7 +36,7 @@ object UserRepositoryModule {
         secureStorage: SecureStorage,
         @IoQualifier ioDispatcher: CoroutineDispatcher,
         preferencesRepository: AppPreferences,
-        healthMetricsRepository: HealthMetricsRepository2,
+        healthMetricsRepository: HealthMetricsSource,
         marketingConsentAllowed: PairedDevicesRepository.MarketingConsentProvider,
         measurementUnitRepository: DistanceUnitRepository,
         zaldeRenGoalsRepository: ModelSource,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import logging.ErrorLogger;
 
 import app.domain.repository.DistanceUnitRepository;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import app.domain.repository.ModelSource;
 import app.domain.repository.StepGoalsRepository;
 import app.domain.repository.UserSessionRepository;
@@ -35,7 +35,7 @@ public final class UserRepositoryModule_ProvideUserRepositoryFactory implements 
      * Several field names do not match their types. authProvider gives AppPreferences,
      * clientProvider2 the dispatcher, cryptoProvider the ErrorLogger, and delegateProvider the
      * StepGoalsRepository. repositoryProvider, repositoryProvider2 and repositoryProvider3 give
-     * DistanceUnitRepository, ModelSource and HealthMetricsRepository2. storageProvider gives the
+     * DistanceUnitRepository, ModelSource and HealthMetricsSource. storageProvider gives the
      * MarketingConsentProvider.
      */
     public final javax.inject.Provider<AccountRequestApi> accountApiProvider;
@@ -45,11 +45,11 @@ public final class UserRepositoryModule_ProvideUserRepositoryFactory implements 
     public final javax.inject.Provider<StepGoalsRepository> delegateProvider;
     public final javax.inject.Provider<DistanceUnitRepository> repositoryProvider;
     public final javax.inject.Provider<ModelSource> repositoryProvider2;
-    public final javax.inject.Provider<HealthMetricsRepository2> repositoryProvider3;
+    public final javax.inject.Provider<HealthMetricsSource> repositoryProvider3;
     public final javax.inject.Provider<SecureStorage> secureStorageProvider;
     public final javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> storageProvider;
 
-    public UserRepositoryModule_ProvideUserRepositoryFactory(javax.inject.Provider<AccountRequestApi> provider, javax.inject.Provider<SecureStorage> provider2, javax.inject.Provider<CoroutineDispatcher> provider3, javax.inject.Provider<StepGoalsRepository> provider4, javax.inject.Provider<AppPreferences> provider5, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, javax.inject.Provider<DistanceUnitRepository> provider7, javax.inject.Provider<ModelSource> provider8, javax.inject.Provider<HealthMetricsRepository2> provider9, javax.inject.Provider<ErrorLogger> provider10) {
+    public UserRepositoryModule_ProvideUserRepositoryFactory(javax.inject.Provider<AccountRequestApi> provider, javax.inject.Provider<SecureStorage> provider2, javax.inject.Provider<CoroutineDispatcher> provider3, javax.inject.Provider<StepGoalsRepository> provider4, javax.inject.Provider<AppPreferences> provider5, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, javax.inject.Provider<DistanceUnitRepository> provider7, javax.inject.Provider<ModelSource> provider8, javax.inject.Provider<HealthMetricsSource> provider9, javax.inject.Provider<ErrorLogger> provider10) {
         this.accountApiProvider = provider;
         this.secureStorageProvider = provider2;
         this.clientProvider2 = provider3;
@@ -62,11 +62,11 @@ public final class UserRepositoryModule_ProvideUserRepositoryFactory implements 
         this.cryptoProvider = provider10;
     }
 
-    public static UserRepositoryModule_ProvideUserRepositoryFactory create(javax.inject.Provider<AccountRequestApi> provider, javax.inject.Provider<SecureStorage> provider2, javax.inject.Provider<CoroutineDispatcher> provider3, javax.inject.Provider<AppPreferences> provider5, javax.inject.Provider<HealthMetricsRepository2> provider9, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, javax.inject.Provider<DistanceUnitRepository> provider7, javax.inject.Provider<ModelSource> provider8, javax.inject.Provider<StepGoalsRepository> provider4, javax.inject.Provider<ErrorLogger> provider10) {
+    public static UserRepositoryModule_ProvideUserRepositoryFactory create(javax.inject.Provider<AccountRequestApi> provider, javax.inject.Provider<SecureStorage> provider2, javax.inject.Provider<CoroutineDispatcher> provider3, javax.inject.Provider<AppPreferences> provider5, javax.inject.Provider<HealthMetricsSource> provider9, javax.inject.Provider<PairedDevicesRepository.MarketingConsentProvider> provider6, javax.inject.Provider<DistanceUnitRepository> provider7, javax.inject.Provider<ModelSource> provider8, javax.inject.Provider<StepGoalsRepository> provider4, javax.inject.Provider<ErrorLogger> provider10) {
         return new UserRepositoryModule_ProvideUserRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
-    public static UserSessionRepository provideUserRepository(AccountRequestApi accountRequestApi, SecureStorage secureStorage, CoroutineDispatcher coroutineDispatcher, StepGoalsRepository productCatalog, AppPreferences appPreferences, PairedDevicesRepository.MarketingConsentProvider marketingConsentProvider, DistanceUnitRepository distanceUnitRepository, ModelSource modelSource, HealthMetricsRepository2 healthMetricsRepository2, ErrorLogger errorLogger) {
+    public static UserSessionRepository provideUserRepository(AccountRequestApi accountRequestApi, SecureStorage secureStorage, CoroutineDispatcher coroutineDispatcher, StepGoalsRepository productCatalog, AppPreferences appPreferences, PairedDevicesRepository.MarketingConsentProvider marketingConsentProvider, DistanceUnitRepository distanceUnitRepository, ModelSource modelSource, HealthMetricsSource healthMetricsRepository2, ErrorLogger errorLogger) {
         return (UserSessionRepository) Preconditions.checkNotNullFromProvides(UserRepositoryModule.INSTANCE.provideUserRepository(accountRequestApi, secureStorage, coroutineDispatcher, appPreferences, healthMetricsRepository2, marketingConsentProvider, distanceUnitRepository, modelSource, productCatalog, errorLogger));
     }
 

@@ -26,7 +26,7 @@ import app.model.convert.toStepCountGoal
 import app.model.convert.toUserProfile
 import app.model.convert.toZaldeRenGoal
 import app.date.format.toCalendar
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -50,7 +50,7 @@ class PersistedUserRepository(
     private val secureStorage: SecureStorage,
     private val ioDispatcher: CoroutineDispatcher,
     private val preferencesRepository: AppPreferences,
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
     private val zaldeRenGoalsRepository: ModelSource,
     private val stepGoalsRepository: StepGoalsRepository,
     private val measurementUnitRepository: DistanceUnitRepository,

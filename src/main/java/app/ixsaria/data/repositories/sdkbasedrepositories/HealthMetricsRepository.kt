@@ -41,7 +41,7 @@ import com.galvemex.mobilesdk.services.health.HeartRate
 import com.galvemex.mobilesdk.services.health.LiveValueEvent
 import com.galvemex.mobilesdk.services.health.StepCount
 import logging.ErrorLogger
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import heartrate.HeartRateRangeBreakdown
 import heartrate.HeartRateResult
 import logging.Loggable
@@ -99,7 +99,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class HealthMetricsRepository(
     val healthServiceManager: HealthServiceManager,
     val errorLogger: ErrorLogger
-) : HealthMetricsRepository2, Loggable, HealthServiceOwner, CoroutineScope {
+) : HealthMetricsSource, Loggable, HealthServiceOwner, CoroutineScope {
 
     /**
      * The three sync request flags must stay distinct, because resumeSyncRequests dispatches on

@@ -1,14 +1,14 @@
 package app.ixsaria.domain.usecases.health
 
 import app.health.data.HealthLogDao
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.health.data.SmoothedHeartRateSource
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import javax.inject.Inject
 
 class ClearLocalHealthDataUseCase @Inject constructor(
     private val healthPreferencesRepository: SmoothedHeartRateSource,
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
     private val healthEntriesRepository: HealthLogDao
 ) : NoParamSuspendUseCase<Unit> {
     /**

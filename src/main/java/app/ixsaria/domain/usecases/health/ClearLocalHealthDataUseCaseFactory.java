@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.health.data.HealthLogDao;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import app.health.data.SmoothedHeartRateSource;
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class ClearLocalHealthDataUseCaseFactory implements Factory<ClearLo
    */
   public final Provider<SmoothedHeartRateSource> healthDataRepositoryProvider;
 
-  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthProfileRepositoryProvider;
 
   public final Provider<HealthLogDao> lastHealthDataRepositoryProvider;
 
@@ -28,7 +28,7 @@ public final class ClearLocalHealthDataUseCaseFactory implements Factory<ClearLo
    */
   public ClearLocalHealthDataUseCaseFactory(
       Provider<SmoothedHeartRateSource> healthDataRepositoryProvider,
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider,
       Provider<HealthLogDao> lastHealthDataRepositoryProvider) {
     this.healthDataRepositoryProvider = healthDataRepositoryProvider;
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
@@ -44,7 +44,7 @@ public final class ClearLocalHealthDataUseCaseFactory implements Factory<ClearLo
 
   public static ClearLocalHealthDataUseCaseFactory create(
       Provider<SmoothedHeartRateSource> healthDataRepositoryProvider,
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider,
       Provider<HealthLogDao> lastHealthDataRepositoryProvider) {
     return new ClearLocalHealthDataUseCaseFactory(healthDataRepositoryProvider, healthProfileRepositoryProvider, lastHealthDataRepositoryProvider);
   }
@@ -54,7 +54,7 @@ public final class ClearLocalHealthDataUseCaseFactory implements Factory<ClearLo
    */
   public static ClearLocalHealthDataUseCase newInstance(
       SmoothedHeartRateSource healthDataRepository,
-      HealthMetricsRepository2 healthProfileRepository, HealthLogDao lastHealthDataRepository) {
+      HealthMetricsSource healthProfileRepository, HealthLogDao lastHealthDataRepository) {
     return new ClearLocalHealthDataUseCase(healthDataRepository, healthProfileRepository, lastHealthDataRepository);
   }
 }

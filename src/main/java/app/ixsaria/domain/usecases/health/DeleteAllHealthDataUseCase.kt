@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.health
 
 import app.health.data.HealthLogDao
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.health.data.SmoothedHeartRateSource
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class DeleteAllHealthDataUseCase @Inject constructor(
     private val healthPreferencesRepository: SmoothedHeartRateSource,
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
     private val healthEntriesRepository: HealthLogDao
 ) : NoParamSuspendUseCase<Unit> {
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.health.data.HealthLogDao;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import app.health.data.SmoothedHeartRateSource;
 import javax.inject.Provider;
 
@@ -22,13 +22,13 @@ public final class DeleteAllHealthDataUseCaseFactory implements Factory<DeleteAl
    */
   public final Provider<SmoothedHeartRateSource> healthDataRepositoryProvider;
 
-  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthProfileRepositoryProvider;
 
   public final Provider<HealthLogDao> lastHealthDataRepositoryProvider;
 
   public DeleteAllHealthDataUseCaseFactory(
       Provider<SmoothedHeartRateSource> healthDataRepositoryProvider,
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider,
       Provider<HealthLogDao> lastHealthDataRepositoryProvider) {
     this.healthDataRepositoryProvider = healthDataRepositoryProvider;
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
@@ -44,7 +44,7 @@ public final class DeleteAllHealthDataUseCaseFactory implements Factory<DeleteAl
 
   public static DeleteAllHealthDataUseCaseFactory create(
       Provider<SmoothedHeartRateSource> healthDataRepositoryProvider,
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider,
       Provider<HealthLogDao> lastHealthDataRepositoryProvider) {
     return new DeleteAllHealthDataUseCaseFactory(healthDataRepositoryProvider, healthProfileRepositoryProvider, lastHealthDataRepositoryProvider);
   }
@@ -55,7 +55,7 @@ public final class DeleteAllHealthDataUseCaseFactory implements Factory<DeleteAl
    */
   public static DeleteAllHealthDataUseCase newInstance(
       SmoothedHeartRateSource healthDataRepository,
-      HealthMetricsRepository2 healthProfileRepository, HealthLogDao lastHealthDataRepository) {
+      HealthMetricsSource healthProfileRepository, HealthLogDao lastHealthDataRepository) {
     return new DeleteAllHealthDataUseCase(healthDataRepository, healthProfileRepository, lastHealthDataRepository);
   }
 }

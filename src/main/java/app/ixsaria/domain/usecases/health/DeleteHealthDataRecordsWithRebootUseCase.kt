@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.health
 
 import app.health.data.HealthLogDao
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.health.data.SmoothedHeartRateSource
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class DeleteHealthDataRecordsWithRebootUseCase @Inject constructor(
     private val healthPreferencesRepository: SmoothedHeartRateSource,
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
     private val healthEntriesRepository: HealthLogDao
     ) : NoParamSuspendUseCase<HiActionResult> {
 

@@ -5,7 +5,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import app.health.data.HealthLogDao;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import app.health.data.SmoothedHeartRateSource;
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class DeleteHealthDataRecordsWithRebootUseCaseFactory implements Factory<DeleteHealthDataRecordsWithRebootUseCase> {
   public final Provider<SmoothedHeartRateSource> healthDataRepositoryProvider;
 
-  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthProfileRepositoryProvider;
 
   /**
    * Go by the type, not the field name: this field holds a HealthLogDao provider.
@@ -32,7 +32,7 @@ public final class DeleteHealthDataRecordsWithRebootUseCaseFactory implements Fa
    */
   public DeleteHealthDataRecordsWithRebootUseCaseFactory(
       Provider<SmoothedHeartRateSource> healthDataRepositoryProvider,
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider,
       Provider<HealthLogDao> lastHealthDataRepositoryProvider) {
     this.healthDataRepositoryProvider = healthDataRepositoryProvider;
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
@@ -48,7 +48,7 @@ public final class DeleteHealthDataRecordsWithRebootUseCaseFactory implements Fa
 
   public static DeleteHealthDataRecordsWithRebootUseCaseFactory create(
       Provider<SmoothedHeartRateSource> healthDataRepositoryProvider,
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider,
       Provider<HealthLogDao> lastHealthDataRepositoryProvider) {
     return new DeleteHealthDataRecordsWithRebootUseCaseFactory(healthDataRepositoryProvider, healthProfileRepositoryProvider, lastHealthDataRepositoryProvider);
   }
@@ -59,7 +59,7 @@ public final class DeleteHealthDataRecordsWithRebootUseCaseFactory implements Fa
    */
   public static DeleteHealthDataRecordsWithRebootUseCase newInstance(
       SmoothedHeartRateSource healthDataRepository,
-      HealthMetricsRepository2 healthProfileRepository, HealthLogDao lastHealthDataRepository) {
+      HealthMetricsSource healthProfileRepository, HealthLogDao lastHealthDataRepository) {
     return new DeleteHealthDataRecordsWithRebootUseCase(healthDataRepository, healthProfileRepository, lastHealthDataRepository);
   }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.health
 import app.domain.repository.AppPreferences
 import app.domain.repository.ValidationResult
 import app.domain.repository.UserSessionRepository
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import javax.inject.Inject
 import health.records.UserHealthProfile
@@ -11,7 +11,7 @@ import result.Result2
 
 class DeleteHealthProfileUseCase @Inject constructor(
     private val userRepository: UserSessionRepository,
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
     private val preferencesRepository: AppPreferences
 ) : NoParamSuspendUseCase<Result2<Unit, ValidationResult>> {
 

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import javax.inject.Provider;
 import app.domain.repository.AppPreferences;
 import app.domain.repository.UserSessionRepository;
@@ -23,13 +23,13 @@ public final class DeleteHealthProfileUseCaseFactory implements Factory<DeleteHe
    */
   public final Provider<UserSessionRepository> profileSourceProvider;
 
-  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthProfileRepositoryProvider;
 
   public final Provider<AppPreferences> measurementSystemSourceProvider;
 
   public DeleteHealthProfileUseCaseFactory(
       Provider<UserSessionRepository> profileSourceProvider,
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider,
       Provider<AppPreferences> measurementSystemSourceProvider) {
     this.profileSourceProvider = profileSourceProvider;
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
@@ -45,7 +45,7 @@ public final class DeleteHealthProfileUseCaseFactory implements Factory<DeleteHe
 
   public static DeleteHealthProfileUseCaseFactory create(
       Provider<UserSessionRepository> profileSourceProvider,
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider,
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider,
       Provider<AppPreferences> measurementSystemSourceProvider) {
     return new DeleteHealthProfileUseCaseFactory(profileSourceProvider, healthProfileRepositoryProvider, measurementSystemSourceProvider);
   }
@@ -55,7 +55,7 @@ public final class DeleteHealthProfileUseCaseFactory implements Factory<DeleteHe
    * miswiring.
    */
   public static DeleteHealthProfileUseCase newInstance(UserSessionRepository profileSource,
-      HealthMetricsRepository2 healthProfileRepository, AppPreferences measurementSystemSource) {
+      HealthMetricsSource healthProfileRepository, AppPreferences measurementSystemSource) {
     return new DeleteHealthProfileUseCase(profileSource, healthProfileRepository, measurementSystemSource);
   }
 }

@@ -3,14 +3,14 @@ package app.ixsaria.domain.usecases.health
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
 
 class FetchFitnessMetricUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : SuspendUseCase<FetchFitnessMetricUseCase.Params, Result2<UUID, HiActionEvent>> {
     override suspend fun invoke(params: Params): Result2<UUID, HiActionEvent> {
         // Any metric kind without a loader below gets an UNAVAILABLE_FEATURE failure instead of a

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health
 
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.models.HiActionResult
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.base.SuspendUseCase
@@ -12,7 +12,7 @@ import java.util.Date
  * supported.
  */
 class ForceUpdateLiveValuesUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ) : SuspendUseCase<ForceUpdateLiveValuesUseCase.Params, Map<FitnessMetricKind, HiActionResult?>> {
 
     override suspend fun invoke(

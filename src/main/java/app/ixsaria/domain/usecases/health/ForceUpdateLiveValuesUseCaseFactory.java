@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 /**
  * Every get() constructs a new ForceUpdateLiveValuesUseCase; this factory caches nothing, so any
@@ -14,13 +14,13 @@ import app.health.data.HealthMetricsRepository2;
 @QualifierMetadata
 @ScopeMetadata
 public final class ForceUpdateLiveValuesUseCaseFactory implements Factory<ForceUpdateLiveValuesUseCase> {
-    public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
+    public final javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider;
 
-    public ForceUpdateLiveValuesUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public ForceUpdateLiveValuesUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
     }
 
-    public static ForceUpdateLiveValuesUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public static ForceUpdateLiveValuesUseCaseFactory create(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         return new ForceUpdateLiveValuesUseCaseFactory(healthMetricsRepositoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ForceUpdateLiveValuesUseCaseFactory implements Factory<ForceU
      * Static path that takes the repository itself, for building the use case without going
      * through the held field.
      */
-    public static ForceUpdateLiveValuesUseCase newInstance(HealthMetricsRepository2 healthMetricsRepository) {
+    public static ForceUpdateLiveValuesUseCase newInstance(HealthMetricsSource healthMetricsRepository) {
         return new ForceUpdateLiveValuesUseCase(healthMetricsRepository);
     }
 

@@ -1,13 +1,13 @@
 package app.ixsaria.domain.usecases.health
 
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
 class GetFitnessMetricKindsUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : NoParamSharedFlowUseCase<List<FitnessMetricKind>> {
 
     /**

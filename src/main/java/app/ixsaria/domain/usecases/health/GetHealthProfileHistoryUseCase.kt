@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.health
 import app.ixsaria.domain.models.SyncState
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import app.date.range.DateRange
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 import health.records.UserHealthProfile
 import fitness.UserHealthProfiles
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 class GetHealthProfileHistoryUseCase @Inject constructor(
     private val healthProfileHistorySyncRepository: suspend (DateRange<Date>, String?) -> Result2<UserHealthProfiles, SyncState>,
-    private val healthRepository: HealthMetricsRepository2
+    private val healthRepository: HealthMetricsSource
 ) : SuspendUseCase<DateRange<Date>, Result2<Unit, SyncState>> {
 
     @Suppress("ReturnCount")

@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class GetHealthRecordsUseCaseFactory implements Factory<GetSideStatesUseCase> {
-    public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
+    public final javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider;
 
-    public GetHealthRecordsUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public GetHealthRecordsUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
     }
 
-    public static GetHealthRecordsUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public static GetHealthRecordsUseCaseFactory create(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         return new GetHealthRecordsUseCaseFactory(healthMetricsRepositoryProvider);
     }
 
-    public static GetSideStatesUseCase newInstance(HealthMetricsRepository2 healthMetricsRepository) {
+    public static GetSideStatesUseCase newInstance(HealthMetricsSource healthMetricsRepository) {
         return new GetSideStatesUseCase(healthMetricsRepository);
     }
 

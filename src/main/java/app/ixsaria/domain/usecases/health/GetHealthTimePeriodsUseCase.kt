@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health
 
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.HealthTimePeriod
@@ -9,7 +9,7 @@ import javax.inject.Inject
 import result.Result2
 
 class GetHealthTimePeriodsUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ) : SuspendUseCase<FitnessMetricCategory, Result2<List<HealthTimePeriod>, HiActionEvent>> {
 
     /**

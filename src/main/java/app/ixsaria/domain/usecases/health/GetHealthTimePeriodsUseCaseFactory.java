@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import javax.inject.Provider;
 
 /**
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class GetHealthTimePeriodsUseCaseFactory implements Factory<GetHealthTimePeriodsUseCase> {
-  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthProfileRepositoryProvider;
 
   public GetHealthTimePeriodsUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class GetHealthTimePeriodsUseCaseFactory implements Factory<GetHeal
   }
 
   public static GetHealthTimePeriodsUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     return new GetHealthTimePeriodsUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class GetHealthTimePeriodsUseCaseFactory implements Factory<GetHeal
    * Builds the use case from an existing repository, without going through a provider.
    */
   public static GetHealthTimePeriodsUseCase newInstance(
-      HealthMetricsRepository2 healthProfileRepository) {
+      HealthMetricsSource healthProfileRepository) {
     return new GetHealthTimePeriodsUseCase(healthProfileRepository);
   }
 }

@@ -7,7 +7,7 @@ import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.ixsaria.domain.usecases.consents.ScheduleConsentRefreshUseCase
 import app.ixsaria.domain.usecases.logging.GetLogCountSinceUseCase
 import app.ixsaria.domain.usecases.logging.SaveLogEntrySyncResultToHistoryUseCase
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import analytics.EventLogger
 import y9.SyncResult
 import java.util.Date
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * to the history
  */
 class LogHealthDataUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
     private val getCountOfReceivedLogEntriesAfterDateUseCase: GetLogCountSinceUseCase,
     private val saveLogEntrySyncResultToHistoryUseCase:
     SaveLogEntrySyncResultToHistoryUseCase,

@@ -9,13 +9,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import analytics.EventLogger;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class LogHealthDataUseCaseFactory implements Factory<LogHealthDataUseCase> {
-    public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
+    public final javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider;
     public final javax.inject.Provider<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider;
     public final javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider;
     public final javax.inject.Provider<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider;
@@ -25,7 +25,7 @@ public final class LogHealthDataUseCaseFactory implements Factory<LogHealthDataU
     /**
      * Stores the six dependency holders only; none is resolved until get().
      */
-    public LogHealthDataUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider, javax.inject.Provider<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider, javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider, javax.inject.Provider<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider, javax.inject.Provider<EventLogger> eventLoggerProvider, javax.inject.Provider<ScheduleConsentRefreshUseCase> scheduleConsentRefreshUseCaseProvider) {
+    public LogHealthDataUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider, javax.inject.Provider<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider, javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider, javax.inject.Provider<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider, javax.inject.Provider<EventLogger> eventLoggerProvider, javax.inject.Provider<ScheduleConsentRefreshUseCase> scheduleConsentRefreshUseCaseProvider) {
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
         this.getLogCountSinceUseCaseProvider = getLogCountSinceUseCaseProvider;
         this.saveLogEntrySyncResultToHistoryUseCaseProvider = saveLogEntrySyncResultToHistoryUseCaseProvider;
@@ -34,7 +34,7 @@ public final class LogHealthDataUseCaseFactory implements Factory<LogHealthDataU
         this.scheduleConsentRefreshUseCaseProvider = scheduleConsentRefreshUseCaseProvider;
     }
 
-    public static LogHealthDataUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider, javax.inject.Provider<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider, javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider, javax.inject.Provider<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider, javax.inject.Provider<EventLogger> eventLoggerProvider, javax.inject.Provider<ScheduleConsentRefreshUseCase> scheduleConsentRefreshUseCaseProvider) {
+    public static LogHealthDataUseCaseFactory create(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider, javax.inject.Provider<GetLogCountSinceUseCase> getLogCountSinceUseCaseProvider, javax.inject.Provider<SaveLogEntrySyncResultToHistoryUseCase> saveLogEntrySyncResultToHistoryUseCaseProvider, javax.inject.Provider<IsBackgroundRunningUseCase> isBackgroundRunningUseCaseProvider, javax.inject.Provider<EventLogger> eventLoggerProvider, javax.inject.Provider<ScheduleConsentRefreshUseCase> scheduleConsentRefreshUseCaseProvider) {
         return new LogHealthDataUseCaseFactory(healthMetricsRepositoryProvider, getLogCountSinceUseCaseProvider, saveLogEntrySyncResultToHistoryUseCaseProvider, isBackgroundRunningUseCaseProvider, eventLoggerProvider, scheduleConsentRefreshUseCaseProvider);
     }
 
@@ -42,7 +42,7 @@ public final class LogHealthDataUseCaseFactory implements Factory<LogHealthDataU
      * Positional arguments must match the LogHealthDataUseCase constructor. All six types are
      * distinct, so a reordering is caught at compile time, not at run time.
      */
-    public static LogHealthDataUseCase newInstance(HealthMetricsRepository2 healthMetricsRepository2, GetLogCountSinceUseCase getLogCountSinceUseCase, SaveLogEntrySyncResultToHistoryUseCase saveLogEntrySyncResultToHistoryUseCase, IsBackgroundRunningUseCase isBackgroundRunningUseCase, EventLogger eventLogger, ScheduleConsentRefreshUseCase scheduleConsentRefreshUseCase) {
+    public static LogHealthDataUseCase newInstance(HealthMetricsSource healthMetricsRepository2, GetLogCountSinceUseCase getLogCountSinceUseCase, SaveLogEntrySyncResultToHistoryUseCase saveLogEntrySyncResultToHistoryUseCase, IsBackgroundRunningUseCase isBackgroundRunningUseCase, EventLogger eventLogger, ScheduleConsentRefreshUseCase scheduleConsentRefreshUseCase) {
         return new LogHealthDataUseCase(healthMetricsRepository2, getLogCountSinceUseCase, saveLogEntrySyncResultToHistoryUseCase, isBackgroundRunningUseCase, eventLogger, scheduleConsentRefreshUseCase);
     }
 

@@ -3,14 +3,14 @@ package app.ixsaria.domain.usecases.health
 import app.ixsaria.domain.models.health.FitnessMetricKind
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import fitness.isDistanceOrCalories
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
 class NeedHealthProfileUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2,
+    private val repository: HealthMetricsSource,
 ) : NoParamFlowUseCase<Boolean> {
 
     /**

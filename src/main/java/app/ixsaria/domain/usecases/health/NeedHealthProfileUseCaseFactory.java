@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import javax.inject.Provider;
 
 /**
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class NeedHealthProfileUseCaseFactory implements Factory<NeedHealthProfileUseCase> {
-  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthProfileRepositoryProvider;
 
   public NeedHealthProfileUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class NeedHealthProfileUseCaseFactory implements Factory<NeedHealth
   }
 
   public static NeedHealthProfileUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     return new NeedHealthProfileUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class NeedHealthProfileUseCaseFactory implements Factory<NeedHealth
    * Builds the use case straight from a repository, without any provider.
    */
   public static NeedHealthProfileUseCase newInstance(
-      HealthMetricsRepository2 healthProfileRepository) {
+      HealthMetricsSource healthProfileRepository) {
     return new NeedHealthProfileUseCase(healthProfileRepository);
   }
 }

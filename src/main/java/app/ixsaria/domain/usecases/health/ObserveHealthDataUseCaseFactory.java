@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import javax.inject.Provider;
 
 /**
- * Supplies ObserveHealthDataUseCase. The HealthMetricsRepository2 is requested only inside get(),
+ * Supplies ObserveHealthDataUseCase. The HealthMetricsSource is requested only inside get(),
  * never when the factory is constructed.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ObserveHealthDataUseCaseFactory implements Factory<ObserveHealthDataUseCase> {
-  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthProfileRepositoryProvider;
 
   public ObserveHealthDataUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class ObserveHealthDataUseCaseFactory implements Factory<ObserveHea
   }
 
   public static ObserveHealthDataUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     return new ObserveHealthDataUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class ObserveHealthDataUseCaseFactory implements Factory<ObserveHea
    * Same construction as get(), but the caller passes the repository itself.
    */
   public static ObserveHealthDataUseCase newInstance(
-      HealthMetricsRepository2 healthProfileRepository) {
+      HealthMetricsSource healthProfileRepository) {
     return new ObserveHealthDataUseCase(healthProfileRepository);
   }
 }

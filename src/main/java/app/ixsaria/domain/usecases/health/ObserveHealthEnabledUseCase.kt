@@ -1,12 +1,12 @@
 package app.ixsaria.domain.usecases.health
 
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class ObserveHealthEnabledUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : NoParamFlowUseCase<Boolean> {
 
     /**

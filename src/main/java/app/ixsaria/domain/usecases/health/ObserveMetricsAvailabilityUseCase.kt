@@ -1,12 +1,12 @@
 package app.ixsaria.domain.usecases.health
 
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 
 class ObserveMetricsAvailabilityUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
 ) : NoParamSharedFlowUseCase<Boolean> {
 
     /**

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import javax.inject.Provider;
 
 /**
- * Supplies ObserveMetricsAvailabilityUseCase. The HealthMetricsRepository2 comes from the provider
+ * Supplies ObserveMetricsAvailabilityUseCase. The HealthMetricsSource comes from the provider
  * at each get(), never at factory construction.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ObserveMetricsAvailabilityUseCaseFactory implements Factory<ObserveMetricsAvailabilityUseCase> {
-  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthProfileRepositoryProvider;
 
   public ObserveMetricsAvailabilityUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ObserveMetricsAvailabilityUseCaseFactory implements Factory<O
   }
 
   public static ObserveMetricsAvailabilityUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     return new ObserveMetricsAvailabilityUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ObserveMetricsAvailabilityUseCaseFactory implements Factory<O
    * Construction path for callers that already have the repository in hand.
    */
   public static ObserveMetricsAvailabilityUseCase newInstance(
-      HealthMetricsRepository2 healthProfileRepository) {
+      HealthMetricsSource healthProfileRepository) {
     return new ObserveMetricsAvailabilityUseCase(healthProfileRepository);
   }
 }

@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ResetHealthDataUseCaseFactory implements Factory<FetchFitnessMetricUseCase> {
-    public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
+    public final javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider;
 
-    public ResetHealthDataUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public ResetHealthDataUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
     }
 
-    public static ResetHealthDataUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public static ResetHealthDataUseCaseFactory create(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         return new ResetHealthDataUseCaseFactory(healthMetricsRepositoryProvider);
     }
 
-    public static FetchFitnessMetricUseCase newInstance(HealthMetricsRepository2 healthMetricsRepository) {
+    public static FetchFitnessMetricUseCase newInstance(HealthMetricsSource healthMetricsRepository) {
         return new FetchFitnessMetricUseCase(healthMetricsRepository);
     }
 

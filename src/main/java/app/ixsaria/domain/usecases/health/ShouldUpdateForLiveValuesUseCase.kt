@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health
 
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.models.health.LiveFitnessMetricKind
 import app.ixsaria.domain.usecases.base.FlowUseCase
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
  * but missing from the first one.
  */
 class ShouldUpdateForLiveValuesUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : FlowUseCase<Boolean, LiveFitnessMetricKind> {
 
     /**

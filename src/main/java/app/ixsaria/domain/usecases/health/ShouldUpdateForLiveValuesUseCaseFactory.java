@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import javax.inject.Provider;
 
 /**
- * Supplies ShouldUpdateForLiveValuesUseCase. The HealthMetricsRepository2 is fetched from the
+ * Supplies ShouldUpdateForLiveValuesUseCase. The HealthMetricsSource is fetched from the
  * provider only when get() runs, once per built instance.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ShouldUpdateForLiveValuesUseCaseFactory implements Factory<ShouldUpdateForLiveValuesUseCase> {
-  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthProfileRepositoryProvider;
 
   public ShouldUpdateForLiveValuesUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class ShouldUpdateForLiveValuesUseCaseFactory implements Factory<Sh
   }
 
   public static ShouldUpdateForLiveValuesUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     return new ShouldUpdateForLiveValuesUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ShouldUpdateForLiveValuesUseCaseFactory implements Factory<Sh
    * Lets callers build the use case from a repository they already hold.
    */
   public static ShouldUpdateForLiveValuesUseCase newInstance(
-      HealthMetricsRepository2 healthProfileRepository) {
+      HealthMetricsSource healthProfileRepository) {
     return new ShouldUpdateForLiveValuesUseCase(healthProfileRepository);
   }
 }

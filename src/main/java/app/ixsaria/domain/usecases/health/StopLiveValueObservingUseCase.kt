@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health
 
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.models.HiActionResult
 import javax.inject.Inject
 import java.util.UUID
@@ -9,7 +9,7 @@ import java.util.UUID
  * Stops observing the live value identified by the given UUID.
  */
 class StopLiveValueObservingUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : app.ixsaria.domain.usecases.base.SuspendUseCase<UUID, HiActionResult> {
 
     /**

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import javax.inject.Provider;
 
 /**
- * Supplies StopLiveValueObservingUseCase. The HealthMetricsRepository2 is taken from the provider
+ * Supplies StopLiveValueObservingUseCase. The HealthMetricsSource is taken from the provider
  * on each get(), never at factory construction.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class StopLiveValueObservingUseCaseFactory implements Factory<StopLiveValueObservingUseCase> {
-  public final Provider<HealthMetricsRepository2> healthProfileRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthProfileRepositoryProvider;
 
   public StopLiveValueObservingUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     this.healthProfileRepositoryProvider = healthProfileRepositoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class StopLiveValueObservingUseCaseFactory implements Factory<StopL
   }
 
   public static StopLiveValueObservingUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthProfileRepositoryProvider) {
+      Provider<HealthMetricsSource> healthProfileRepositoryProvider) {
     return new StopLiveValueObservingUseCaseFactory(healthProfileRepositoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class StopLiveValueObservingUseCaseFactory implements Factory<StopL
    * Builds the use case straight from a repository the caller already has.
    */
   public static StopLiveValueObservingUseCase newInstance(
-      HealthMetricsRepository2 healthProfileRepository) {
+      HealthMetricsSource healthProfileRepository) {
     return new StopLiveValueObservingUseCase(healthProfileRepository);
   }
 }

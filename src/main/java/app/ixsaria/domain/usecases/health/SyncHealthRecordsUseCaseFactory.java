@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SyncHealthRecordsUseCaseFactory implements Factory<ObserveBluetoothStateUseCase> {
-    public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
+    public final javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider;
 
-    public SyncHealthRecordsUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public SyncHealthRecordsUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
     }
 
-    public static SyncHealthRecordsUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public static SyncHealthRecordsUseCaseFactory create(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         return new SyncHealthRecordsUseCaseFactory(healthMetricsRepositoryProvider);
     }
 
-    public static ObserveBluetoothStateUseCase newInstance(HealthMetricsRepository2 healthMetricsRepository) {
+    public static ObserveBluetoothStateUseCase newInstance(HealthMetricsSource healthMetricsRepository) {
         return new ObserveBluetoothStateUseCase(healthMetricsRepository);
     }
 

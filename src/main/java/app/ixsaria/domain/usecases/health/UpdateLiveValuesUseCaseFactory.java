@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class UpdateLiveValuesUseCaseFactory implements Factory<GetHealthNotificationsUseCase> {
-    public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
+    public final javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider;
 
-    public UpdateLiveValuesUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public UpdateLiveValuesUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
     }
 
-    public static UpdateLiveValuesUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public static UpdateLiveValuesUseCaseFactory create(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         return new UpdateLiveValuesUseCaseFactory(healthMetricsRepositoryProvider);
     }
 
-    public static GetHealthNotificationsUseCase newInstance(HealthMetricsRepository2 healthMetricsRepository) {
+    public static GetHealthNotificationsUseCase newInstance(HealthMetricsSource healthMetricsRepository) {
         return new GetHealthNotificationsUseCase(healthMetricsRepository);
     }
 

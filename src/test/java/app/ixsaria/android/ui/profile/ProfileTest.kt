@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.profile
 
 import app.domain.repository.GroupPairingRepository
 import app.domain.repository.UserSessionRepository
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.UserInfo
 import app.ixsaria.domain.usecases.health.ObserveMetricsAvailabilityUseCase
@@ -49,7 +49,7 @@ class ProfileTest {
             "syncRemoteUser" to { _ -> Result2.Success(Unit) },
         )
         val supported = MutableStateFlow(false)
-        val metrics = fake<HealthMetricsRepository2>("observeHealthSupported" to { _ -> supported }).instance
+        val metrics = fake<HealthMetricsSource>("observeHealthSupported" to { _ -> supported }).instance
         val model = ProfileViewModel(
             ObserveMetricsAvailabilityUseCase(metrics),
             GetPairedHiGroupUseCase(fake<GroupPairingRepository>().instance),

@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.health
 import app.domain.repository.AppPreferences
 import app.domain.repository.StepGoalsRepository
 import app.domain.repository.ModelSource
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.Fake
 import app.ixsaria.domain.StoredValue
 import app.ixsaria.domain.fake
@@ -27,7 +27,7 @@ class HealthSyncSwitchTest {
     private val log = mutableListOf<String>()
     private val result = HiActionResult.Fail(HiActionEvent.GENERAL)
 
-    private val health = fake<HealthMetricsRepository2>(
+    private val health = fake<HealthMetricsSource>(
         "enableSync" to { _ -> log += "enableSync"; result },
         "disableSync" to { _ -> log += "disableSync"; result },
     )

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.health
 
 import app.date.range.DateRange
 import app.date.range.DateRanges
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.FitnessMetricKind
@@ -22,7 +22,7 @@ class NotSyncedIntervalsTest {
 
     private fun gaps(answer: Result2<RecordsSyncResult, HiActionEvent>, from: Long = 0, to: Long = 10) =
         runBlocking {
-            val repository = fake<HealthMetricsRepository2>("getHealthRecordsSyncData" to { _ -> answer })
+            val repository = fake<HealthMetricsSource>("getHealthRecordsSyncData" to { _ -> answer })
             GetNotSyncedRecordsDateIntervalsUseCase(repository.instance)
                 .getNotSyncedIntervals(FitnessMetricKind.STEPS, Date(from), Date(to))
         }

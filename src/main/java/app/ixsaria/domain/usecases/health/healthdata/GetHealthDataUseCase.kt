@@ -13,7 +13,7 @@ import app.date.range.DateRanges
 import app.extensions.splitByDay
 import java.util.Date
 import app.health.data.HealthLogDataSource
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 
 /**
@@ -22,7 +22,7 @@ import result.Result2
  */
 class GetHealthDataUseCase @Inject constructor(
     private val healthDataBackendSyncRepository: HealthLogDataSource,
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
 ) :
     SuspendUseCase<GetHealthDataUseCase.MetricRange, Result2<Unit, SyncState>> {
 

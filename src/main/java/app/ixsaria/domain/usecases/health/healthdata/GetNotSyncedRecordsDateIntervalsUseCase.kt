@@ -8,7 +8,7 @@ import app.date.range.DateRange
 import app.date.range.DateRanges
 import javax.inject.Inject
 import java.util.Date
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 import app.ixsaria.domain.models.health.records.RecordsSyncResult
 
@@ -16,7 +16,7 @@ import app.ixsaria.domain.models.health.records.RecordsSyncResult
  * Finds the parts of the requested period that the repository does not report as synced.
  */
 class GetNotSyncedRecordsDateIntervalsUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ) :
     SuspendUseCase<GetNotSyncedRecordsDateIntervalsUseCase.IntervalRequest, Result2<List<DateRange<Date>>, HiActionEvent>> {
 

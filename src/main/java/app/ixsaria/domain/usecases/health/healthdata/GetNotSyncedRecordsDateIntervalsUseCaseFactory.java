@@ -4,23 +4,23 @@ import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class GetNotSyncedRecordsDateIntervalsUseCaseFactory implements Factory<GetNotSyncedRecordsDateIntervalsUseCase> {
-    public final javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider;
+    public final javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider;
 
-    public GetNotSyncedRecordsDateIntervalsUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public GetNotSyncedRecordsDateIntervalsUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
     }
 
-    public static GetNotSyncedRecordsDateIntervalsUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository2> healthMetricsRepositoryProvider) {
+    public static GetNotSyncedRecordsDateIntervalsUseCaseFactory create(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         return new GetNotSyncedRecordsDateIntervalsUseCaseFactory(healthMetricsRepositoryProvider);
     }
 
-    public static GetNotSyncedRecordsDateIntervalsUseCase newInstance(HealthMetricsRepository2 healthMetricsRepository) {
+    public static GetNotSyncedRecordsDateIntervalsUseCase newInstance(HealthMetricsSource healthMetricsRepository) {
         return new GetNotSyncedRecordsDateIntervalsUseCase(healthMetricsRepository);
     }
 

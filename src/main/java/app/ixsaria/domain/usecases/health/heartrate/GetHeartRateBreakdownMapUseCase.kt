@@ -6,14 +6,14 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import heartrate.HeartRateRangeBreakdown
 import javax.inject.Inject
 import java.util.Date
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 
 /**
  * Never reports failure, so callers cannot tell a failed lookup from a range with no breakdowns.
  */
 class GetHeartRateBreakdownMapUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ) : SuspendUseCase<
         GetHeartRateBreakdownMapUseCase.RangeParams,
         Map<HeartRateMeasurementMode, HeartRateRangeBreakdown>

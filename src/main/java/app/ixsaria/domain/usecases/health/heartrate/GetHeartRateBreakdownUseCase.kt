@@ -7,15 +7,15 @@ import app.ixsaria.domain.usecases.base.SuspendUseCase
 import heartrate.HeartRateRangeBreakdown
 import javax.inject.Inject
 import java.util.Date
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 
 /**
  * Fetches the requested [HeartRateMeasurementMode] breakdown from the map returned by
- * [HealthMetricsRepository2.getHeartRateBreakdownMap]; a missing mode yields [HiActionEvent.EMPTY_DATA].
+ * [HealthMetricsSource.getHeartRateBreakdownMap]; a missing mode yields [HiActionEvent.EMPTY_DATA].
  */
 class GetHeartRateBreakdownUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ) : SuspendUseCase<
         GetHeartRateBreakdownUseCase.BreakdownParams,
         Result2<HeartRateRangeBreakdown, HiActionEvent>

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.heartrate;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 public final class HeartRateBreakdownMapUseCaseFactory implements
         Factory<GetHeartRateBreakdownMapUseCase> {
   /**
-   * Supplies the HealthMetricsRepository2 that GetHeartRateBreakdownMapUseCase is built with.
+   * Supplies the HealthMetricsSource that GetHeartRateBreakdownMapUseCase is built with.
    */
-  public final javax.inject.Provider<HealthMetricsRepository2> mapUseCaseProvider;
+  public final javax.inject.Provider<HealthMetricsSource> mapUseCaseProvider;
 
   public HeartRateBreakdownMapUseCaseFactory(
-      javax.inject.Provider<HealthMetricsRepository2> mapUseCaseProvider) {
+      javax.inject.Provider<HealthMetricsSource> mapUseCaseProvider) {
     this.mapUseCaseProvider = mapUseCaseProvider;
   }
 
@@ -30,14 +30,14 @@ public final class HeartRateBreakdownMapUseCaseFactory implements
   }
 
   public static HeartRateBreakdownMapUseCaseFactory create(
-      javax.inject.Provider<HealthMetricsRepository2> mapUseCaseProvider) {
+      javax.inject.Provider<HealthMetricsSource> mapUseCaseProvider) {
     return new HeartRateBreakdownMapUseCaseFactory(mapUseCaseProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static GetHeartRateBreakdownMapUseCase newInstance(HealthMetricsRepository2 healthData) {
+  public static GetHeartRateBreakdownMapUseCase newInstance(HealthMetricsSource healthData) {
     return new GetHeartRateBreakdownMapUseCase(healthData);
   }
 }

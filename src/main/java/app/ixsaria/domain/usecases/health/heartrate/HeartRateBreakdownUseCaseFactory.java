@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.heartrate;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,10 +13,10 @@ public final class HeartRateBreakdownUseCaseFactory implements Factory<GetHeartR
   /**
    * The provider is not checked here. If it is null, the failure only shows up when get() runs.
    */
-  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsSource> healthDataProvider;
 
   public HeartRateBreakdownUseCaseFactory(
-      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -29,14 +29,14 @@ public final class HeartRateBreakdownUseCaseFactory implements Factory<GetHeartR
   }
 
   public static HeartRateBreakdownUseCaseFactory create(
-      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     return new HeartRateBreakdownUseCaseFactory(healthDataProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static GetHeartRateBreakdownUseCase newInstance(HealthMetricsRepository2 healthData) {
+  public static GetHeartRateBreakdownUseCase newInstance(HealthMetricsSource healthData) {
     return new GetHeartRateBreakdownUseCase(healthData);
   }
 }

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.health.heartrate
 
 import app.ixsaria.domain.models.health.heartrate.SmoothedLiveHeartRateData
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.health.data.SmoothedHeartRateSource
 import heartrate.HeartRateResult
 import fitness.HeartRateConfig
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 
 class ObserveLiveHeartRateUseCase(
     coroutineDispatcher: CoroutineDispatcher,
-    private val metricsRepository: HealthMetricsRepository2,
+    private val metricsRepository: HealthMetricsSource,
     private val prefRepository: SmoothedHeartRateSource
 ) : NoParamSharedFlowUseCase<SmoothedLiveHeartRateData> {
     private val scope = CoroutineScope(SupervisorJob() + coroutineDispatcher)

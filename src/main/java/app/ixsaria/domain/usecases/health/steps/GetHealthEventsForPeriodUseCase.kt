@@ -4,7 +4,7 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 import app.steps.models.StepsDataBreakdown
 import java.util.Date
@@ -13,7 +13,7 @@ import java.util.Date
  * UseCase to retrieve health metrics for a specific time period.
  */
 class GetHealthEventsForPeriodUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ) : SuspendUseCase<GetHealthEventsForPeriodUseCase.HealthQueryParams, Result2<StepsDataBreakdown, HiActionEvent>> {
 
     /**

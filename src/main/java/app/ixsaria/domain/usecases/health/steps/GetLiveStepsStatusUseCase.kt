@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.steps
 
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.models.health.LiveFitnessMetricKind
 import app.ixsaria.domain.usecases.base.NoParamFlowUseCase
 import javax.inject.Inject
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * Whether the connected aids currently report live step counts.
  */
 class GetLiveStepsStatusUseCase @Inject constructor(
-    private val healthData: HealthMetricsRepository2
+    private val healthData: HealthMetricsSource
 ) : NoParamFlowUseCase<Boolean> {
 
     override fun invoke(params: Unit): Flow<Boolean> =

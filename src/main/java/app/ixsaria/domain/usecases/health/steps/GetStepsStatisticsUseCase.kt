@@ -8,13 +8,13 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 
 /**
  * Use case for getting the Statistics for specific period of steps
  */
-class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRepository: HealthMetricsRepository2) :
+class GetStepsStatisticsUseCase @Inject constructor(private val healthMetricsRepository: HealthMetricsSource) :
     SuspendUseCase<GetStepsStatisticsUseCase.StatisticsParams, StepsStatistics?> {
     override suspend fun execute(parameters: StatisticsParams): StepsStatistics? {
         // Only DAY uses the plain getSteps/getDistance reads. Every other period uses the

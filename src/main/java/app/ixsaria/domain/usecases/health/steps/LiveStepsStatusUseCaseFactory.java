@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.steps;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class LiveStepsStatusUseCaseFactory implements dagger.internal.Factory<GetLiveStepsStatusUseCase> {
   /**
-   * Supplies the HealthMetricsRepository2 that GetLiveStepsStatusUseCase is built with.
+   * Supplies the HealthMetricsSource that GetLiveStepsStatusUseCase is built with.
    */
-  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsSource> healthDataProvider;
 
-  public LiveStepsStatusUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+  public LiveStepsStatusUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -27,14 +27,14 @@ public final class LiveStepsStatusUseCaseFactory implements dagger.internal.Fact
   }
 
   public static LiveStepsStatusUseCaseFactory create(
-      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     return new LiveStepsStatusUseCaseFactory(healthDataProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static GetLiveStepsStatusUseCase newInstance(HealthMetricsRepository2 healthData) {
+  public static GetLiveStepsStatusUseCase newInstance(HealthMetricsSource healthData) {
     return new GetLiveStepsStatusUseCase(healthData);
   }
 }

@@ -1,7 +1,7 @@
 package app.ixsaria.domain.usecases.health.steps
 
 import app.extensions.startOfDay
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.models.health.LiveFitnessMetricKind
@@ -20,7 +20,7 @@ import javax.inject.Inject
  * towards it.
  */
 class ObserveFitnessMetricStepsUseCase @Inject constructor(
-    private val healthData: HealthMetricsRepository2,
+    private val healthData: HealthMetricsSource,
     private val latestStepGoalUseCase: GetLatestStepGoalUseCase,
     private val stepsStatisticsUseCase: GetStepsStatisticsUseCase,
     private val shouldUpdate: ShouldUpdateForLiveValuesUseCase,

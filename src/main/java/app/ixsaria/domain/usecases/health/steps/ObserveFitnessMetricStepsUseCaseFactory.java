@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.health.steps;
 import app.ixsaria.domain.usecases.goals.GetLatestStepGoalUseCase;
 import app.ixsaria.domain.usecases.health.ShouldUpdateForLiveValuesUseCase;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class ObserveFitnessMetricStepsUseCaseFactory implements
         dagger.internal.Factory<ObserveFitnessMetricStepsUseCase> {
-  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsSource> healthDataProvider;
 
   public final javax.inject.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider;
 
@@ -26,7 +26,7 @@ public final class ObserveFitnessMetricStepsUseCaseFactory implements
   public final javax.inject.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider;
 
   public ObserveFitnessMetricStepsUseCaseFactory(
-      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider,
+      javax.inject.Provider<HealthMetricsSource> healthDataProvider,
       javax.inject.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
       javax.inject.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
       javax.inject.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
@@ -50,7 +50,7 @@ public final class ObserveFitnessMetricStepsUseCaseFactory implements
    * step if a dependency is added.
    */
   public static ObserveFitnessMetricStepsUseCaseFactory create(
-      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider,
+      javax.inject.Provider<HealthMetricsSource> healthDataProvider,
       javax.inject.Provider<GetLatestStepGoalUseCase> latestStepGoalUseCaseProvider,
       javax.inject.Provider<GetStepsStatisticsUseCase> stepsStatisticsUseCaseProvider,
       javax.inject.Provider<ShouldUpdateForLiveValuesUseCase> shouldUpdateProvider) {
@@ -60,7 +60,7 @@ public final class ObserveFitnessMetricStepsUseCaseFactory implements
   /**
    * Passes its arguments on in the same order to the use case constructor.
    */
-  public static ObserveFitnessMetricStepsUseCase newInstance(HealthMetricsRepository2 healthData,
+  public static ObserveFitnessMetricStepsUseCase newInstance(HealthMetricsSource healthData,
       GetLatestStepGoalUseCase latestStepGoalUseCase,
       GetStepsStatisticsUseCase getStepsStatisticsUseCase,
       ShouldUpdateForLiveValuesUseCase shouldUpdateForLiveValuesUseCase) {

@@ -2,7 +2,7 @@ package app.ixsaria.domain.usecases.health.steps
 
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import kotlinx.coroutines.flow.SharedFlow
 import app.steps.models.LiveDistanceData
 
@@ -10,7 +10,7 @@ import app.steps.models.LiveDistanceData
  * Use case to observe the current steps data flow.
  */
 class ObserveStepsSummaryUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : NoParamSharedFlowUseCase<LiveDistanceData> {
 
     override operator fun invoke(params: Unit): SharedFlow<LiveDistanceData> {

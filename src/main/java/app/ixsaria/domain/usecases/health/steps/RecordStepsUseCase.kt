@@ -3,7 +3,7 @@ package app.ixsaria.domain.usecases.health.steps
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 import java.util.Date
 import java.util.UUID
@@ -13,7 +13,7 @@ import java.util.UUID
  * This is a suspend use case that performs a one-time operation.
  */
 class RecordStepsUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : SuspendUseCase<RecordStepsUseCase.Params, Result2<UUID, HiActionEvent>> {
 
     /**

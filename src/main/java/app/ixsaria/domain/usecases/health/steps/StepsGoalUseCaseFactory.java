@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.steps;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class StepsGoalUseCaseFactory implements dagger.internal.Factory<ObserveStepsSummaryUseCase> {
   /**
-   * Supplies the HealthMetricsRepository2 that ObserveStepsSummaryUseCase is built with.
+   * Supplies the HealthMetricsSource that ObserveStepsSummaryUseCase is built with.
    */
-  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsSource> healthDataProvider;
 
-  public StepsGoalUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+  public StepsGoalUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -27,14 +27,14 @@ public final class StepsGoalUseCaseFactory implements dagger.internal.Factory<Ob
   }
 
   public static StepsGoalUseCaseFactory create(
-      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     return new StepsGoalUseCaseFactory(healthDataProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static ObserveStepsSummaryUseCase newInstance(HealthMetricsRepository2 healthData) {
+  public static ObserveStepsSummaryUseCase newInstance(HealthMetricsSource healthData) {
     return new ObserveStepsSummaryUseCase(healthData);
   }
 }

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.steps;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class StepsHistoryUseCaseFactory implements dagger.internal.Factory<ObserveStepsStatisticsUseCase> {
   /**
-   * Supplies the HealthMetricsRepository2 that ObserveStepsStatisticsUseCase is built with.
+   * Supplies the HealthMetricsSource that ObserveStepsStatisticsUseCase is built with.
    */
-  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsSource> healthDataProvider;
 
-  public StepsHistoryUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+  public StepsHistoryUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -27,14 +27,14 @@ public final class StepsHistoryUseCaseFactory implements dagger.internal.Factory
   }
 
   public static StepsHistoryUseCaseFactory create(
-      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     return new StepsHistoryUseCaseFactory(healthDataProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static ObserveStepsStatisticsUseCase newInstance(HealthMetricsRepository2 healthData) {
+  public static ObserveStepsStatisticsUseCase newInstance(HealthMetricsSource healthData) {
     return new ObserveStepsStatisticsUseCase(healthData);
   }
 }

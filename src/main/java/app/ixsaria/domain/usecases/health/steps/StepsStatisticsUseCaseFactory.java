@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.steps;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class StepsStatisticsUseCaseFactory implements dagger.internal.Factory<GetStepsStatisticsUseCase> {
   /**
-   * Supplies the HealthMetricsRepository2 that GetStepsStatisticsUseCase is built with.
+   * Supplies the HealthMetricsSource that GetStepsStatisticsUseCase is built with.
    */
-  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsSource> healthDataProvider;
 
-  public StepsStatisticsUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+  public StepsStatisticsUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -27,14 +27,14 @@ public final class StepsStatisticsUseCaseFactory implements dagger.internal.Fact
   }
 
   public static StepsStatisticsUseCaseFactory create(
-      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     return new StepsStatisticsUseCaseFactory(healthDataProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static GetStepsStatisticsUseCase newInstance(HealthMetricsRepository2 healthData) {
+  public static GetStepsStatisticsUseCase newInstance(HealthMetricsSource healthData) {
     return new GetStepsStatisticsUseCase(healthData);
   }
 }

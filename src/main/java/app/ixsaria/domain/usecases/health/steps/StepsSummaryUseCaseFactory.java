@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.steps;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class StepsSummaryUseCaseFactory implements dagger.internal.Factory<ObserveStepsTrendUseCase> {
   /**
-   * Supplies the HealthMetricsRepository2 that ObserveStepsTrendUseCase is built with.
+   * Supplies the HealthMetricsSource that ObserveStepsTrendUseCase is built with.
    */
-  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsSource> healthDataProvider;
 
-  public StepsSummaryUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+  public StepsSummaryUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -27,14 +27,14 @@ public final class StepsSummaryUseCaseFactory implements dagger.internal.Factory
   }
 
   public static StepsSummaryUseCaseFactory create(
-      javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+      javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     return new StepsSummaryUseCaseFactory(healthDataProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static ObserveStepsTrendUseCase newInstance(HealthMetricsRepository2 healthData) {
+  public static ObserveStepsTrendUseCase newInstance(HealthMetricsSource healthData) {
     return new ObserveStepsTrendUseCase(healthData);
   }
 }

@@ -1,6 +1,6 @@
 package app.ixsaria.domain.usecases.health.steps;
 
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
@@ -10,11 +10,11 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 public final class StepsUseCaseFactory implements dagger.internal.Factory<GetHealthEventsForPeriodUseCase> {
   /**
-   * Supplies the HealthMetricsRepository2 that GetHealthEventsForPeriodUseCase is built with.
+   * Supplies the HealthMetricsSource that GetHealthEventsForPeriodUseCase is built with.
    */
-  public final javax.inject.Provider<HealthMetricsRepository2> healthDataProvider;
+  public final javax.inject.Provider<HealthMetricsSource> healthDataProvider;
 
-  public StepsUseCaseFactory(javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+  public StepsUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     this.healthDataProvider = healthDataProvider;
   }
 
@@ -26,14 +26,14 @@ public final class StepsUseCaseFactory implements dagger.internal.Factory<GetHea
     return newInstance(healthDataProvider.get());
   }
 
-  public static StepsUseCaseFactory create(javax.inject.Provider<HealthMetricsRepository2> healthDataProvider) {
+  public static StepsUseCaseFactory create(javax.inject.Provider<HealthMetricsSource> healthDataProvider) {
     return new StepsUseCaseFactory(healthDataProvider);
   }
 
   /**
    * Builds from a repository already in hand, with no provider involved.
    */
-  public static GetHealthEventsForPeriodUseCase newInstance(HealthMetricsRepository2 healthData) {
+  public static GetHealthEventsForPeriodUseCase newInstance(HealthMetricsSource healthData) {
     return new GetHealthEventsForPeriodUseCase(healthData);
   }
 }

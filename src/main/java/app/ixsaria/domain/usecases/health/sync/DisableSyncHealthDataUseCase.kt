@@ -5,13 +5,13 @@ import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import background.BackgroundManager
 import javax.inject.Inject
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.domain.repository.StepGoalsRepository
 import app.domain.repository.ModelSource
 import app.ixsaria.wearing.ZaldeRenGoal
 
 class DisableSyncHealthDataUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
     private val stepGoalsRepository: StepGoalsRepository,
     private val zaldeRenGoalsRepository: ModelSource,
     private val backgroundManager: BackgroundManager,

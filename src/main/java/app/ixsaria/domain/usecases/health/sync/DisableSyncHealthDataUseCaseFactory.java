@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import app.domain.repository.StepGoalsRepository;
 import app.domain.repository.ModelSource;
 
@@ -18,7 +18,7 @@ import app.domain.repository.ModelSource;
 @QualifierMetadata
 @ScopeMetadata
 public final class DisableSyncHealthDataUseCaseFactory implements Factory<DisableSyncHealthDataUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
   public final Provider<StepGoalsRepository> syncSettingsProvider;
 
@@ -27,7 +27,7 @@ public final class DisableSyncHealthDataUseCaseFactory implements Factory<Disabl
   public final Provider<BackgroundManager> analyticsTrackerProvider;
 
   public DisableSyncHealthDataUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<HealthMetricsSource> healthRepositoryProvider,
       Provider<StepGoalsRepository> syncSettingsProvider, Provider<ModelSource> syncSchedulerProvider,
       Provider<BackgroundManager> analyticsTrackerProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
@@ -38,14 +38,14 @@ public final class DisableSyncHealthDataUseCaseFactory implements Factory<Disabl
 
   @Override
   public DisableSyncHealthDataUseCase get() {
-    // Argument order must follow the use case constructor: HealthMetricsRepository2,
+    // Argument order must follow the use case constructor: HealthMetricsSource,
     // StepGoalsRepository, ModelSource, BackgroundManager. The field names do not match these types,
     // so go by the type.
     return newInstance(healthRepositoryProvider.get(), syncSettingsProvider.get(), syncSchedulerProvider.get(), analyticsTrackerProvider.get());
   }
 
   public static DisableSyncHealthDataUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<HealthMetricsSource> healthRepositoryProvider,
       Provider<StepGoalsRepository> syncSettingsProvider, Provider<ModelSource> syncSchedulerProvider,
       Provider<BackgroundManager> analyticsTrackerProvider) {
     return new DisableSyncHealthDataUseCaseFactory(healthRepositoryProvider, syncSettingsProvider, syncSchedulerProvider, analyticsTrackerProvider);
@@ -55,7 +55,7 @@ public final class DisableSyncHealthDataUseCaseFactory implements Factory<Disabl
    * Builds directly from values the caller already holds, with no Provider lookups.
    */
   public static DisableSyncHealthDataUseCase newInstance(
-      HealthMetricsRepository2 healthRepository, StepGoalsRepository syncSettings,
+      HealthMetricsSource healthRepository, StepGoalsRepository syncSettings,
       ModelSource syncScheduler, BackgroundManager analyticsTracker) {
     return new DisableSyncHealthDataUseCase(healthRepository, syncSettings, syncScheduler, analyticsTracker);
   }

@@ -5,7 +5,7 @@ import app.ixsaria.domain.models.StepGoal
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import background.BackgroundManager
 import javax.inject.Inject
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.domain.repository.AppPreferences
 import app.domain.repository.StepGoalsRepository
 import app.domain.repository.ModelSource
@@ -13,7 +13,7 @@ import app.ixsaria.wearing.HourMinute
 import app.ixsaria.wearing.ZaldeRenGoal
 
 class EnableSyncHealthDataUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
     private val preferencesRepository: AppPreferences,
     private val goalsRepository: StepGoalsRepository,
     private val zaldeRenGoalsRepository: ModelSource,

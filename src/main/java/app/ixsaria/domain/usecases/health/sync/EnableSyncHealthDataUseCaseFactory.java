@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 import app.domain.repository.AppPreferences;
 import app.domain.repository.StepGoalsRepository;
 import app.domain.repository.ModelSource;
@@ -19,7 +19,7 @@ import app.domain.repository.ModelSource;
 @QualifierMetadata
 @ScopeMetadata
 public final class EnableSyncHealthDataUseCaseFactory implements Factory<EnableSyncHealthDataUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
   /**
    * Holds AppPreferences, which the use case takes as its second constructor argument.
@@ -33,7 +33,7 @@ public final class EnableSyncHealthDataUseCaseFactory implements Factory<EnableS
   public final Provider<BackgroundManager> analyticsTrackerProvider;
 
   public EnableSyncHealthDataUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<HealthMetricsSource> healthRepositoryProvider,
       Provider<AppPreferences> workerProvider, Provider<StepGoalsRepository> syncSettingsProvider,
       Provider<ModelSource> syncSchedulerProvider,
       Provider<BackgroundManager> analyticsTrackerProvider) {
@@ -46,13 +46,13 @@ public final class EnableSyncHealthDataUseCaseFactory implements Factory<EnableS
 
   @Override
   public EnableSyncHealthDataUseCase get() {
-    // Order must follow the use case constructor: HealthMetricsRepository2, AppPreferences,
+    // Order must follow the use case constructor: HealthMetricsSource, AppPreferences,
     // StepGoalsRepository, ModelSource, BackgroundManager. Reordering here means reordering there.
     return newInstance(healthRepositoryProvider.get(), workerProvider.get(), syncSettingsProvider.get(), syncSchedulerProvider.get(), analyticsTrackerProvider.get());
   }
 
   public static EnableSyncHealthDataUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<HealthMetricsSource> healthRepositoryProvider,
       Provider<AppPreferences> workerProvider, Provider<StepGoalsRepository> syncSettingsProvider,
       Provider<ModelSource> syncSchedulerProvider,
       Provider<BackgroundManager> analyticsTrackerProvider) {
@@ -62,7 +62,7 @@ public final class EnableSyncHealthDataUseCaseFactory implements Factory<EnableS
   /**
    * Direct construction from values already in hand, with no Provider lookups.
    */
-  public static EnableSyncHealthDataUseCase newInstance(HealthMetricsRepository2 healthRepository,
+  public static EnableSyncHealthDataUseCase newInstance(HealthMetricsSource healthRepository,
       AppPreferences worker, StepGoalsRepository syncSettings, ModelSource syncScheduler,
       BackgroundManager analyticsTracker) {
     return new EnableSyncHealthDataUseCase(healthRepository, worker, syncSettings, syncScheduler, analyticsTracker);

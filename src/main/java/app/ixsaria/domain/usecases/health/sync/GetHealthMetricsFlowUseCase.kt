@@ -4,10 +4,10 @@ import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 
 class GetHealthMetricsFlowUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ): NoParamSharedFlowUseCase<HealthDataSyncState?>{
 
     /**

@@ -3,10 +3,10 @@ package app.ixsaria.domain.usecases.health.sync
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 
 class GetSyncEnabledFlowUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : NoParamSharedFlowUseCase<Boolean> {
     /**
      * The repository's flow is passed through as is, so collectors see each change.

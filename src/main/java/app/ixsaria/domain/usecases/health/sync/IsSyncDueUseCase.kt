@@ -4,10 +4,10 @@ import app.ixsaria.domain.models.HealthDataSyncState
 import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 
 class IsSyncDueUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : NoParamSuspendUseCase<Boolean> {
     override suspend fun invoke(params: Unit): Boolean {
         val state = repository.observeSyncDateTimeState().value

@@ -7,11 +7,11 @@ import app.ixsaria.domain.usecases.base.NoParamSuspendUseCase
 import app.ixsaria.domain.usecases.health.SaveLastHealthDataUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 
 class SyncHealthDataUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2,
+    private val healthMetricsRepository: HealthMetricsSource,
     private val saveLastHealthDataUseCase: SaveLastHealthDataUseCase,
     private val isUserLoggedInUseCase: IsUserLoggedInUseCase
 ) : NoParamSuspendUseCase<Result2<List<HealthData>, HiActionEvent>> {

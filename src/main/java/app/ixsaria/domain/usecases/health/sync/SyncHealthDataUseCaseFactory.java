@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 /**
  * Builds SyncHealthDataUseCase. It needs the repository plus two other use cases,
@@ -17,14 +17,14 @@ import app.health.data.HealthMetricsRepository2;
 @QualifierMetadata
 @ScopeMetadata
 public final class SyncHealthDataUseCaseFactory implements Factory<SyncHealthDataUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
   public final Provider<SaveLastHealthDataUseCase> saveLastHealthDataProvider;
 
   public final Provider<IsUserLoggedInUseCase> isUserLoggedInProvider;
 
   public SyncHealthDataUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<HealthMetricsSource> healthRepositoryProvider,
       Provider<SaveLastHealthDataUseCase> saveLastHealthDataProvider,
       Provider<IsUserLoggedInUseCase> isUserLoggedInProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
@@ -40,7 +40,7 @@ public final class SyncHealthDataUseCaseFactory implements Factory<SyncHealthDat
   }
 
   public static SyncHealthDataUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<HealthMetricsSource> healthRepositoryProvider,
       Provider<SaveLastHealthDataUseCase> saveLastHealthDataProvider,
       Provider<IsUserLoggedInUseCase> isUserLoggedInProvider) {
     return new SyncHealthDataUseCaseFactory(healthRepositoryProvider, saveLastHealthDataProvider, isUserLoggedInProvider);
@@ -49,7 +49,7 @@ public final class SyncHealthDataUseCaseFactory implements Factory<SyncHealthDat
   /**
    * Direct construction from already resolved dependencies, with no Provider lookups.
    */
-  public static SyncHealthDataUseCase newInstance(HealthMetricsRepository2 healthRepository,
+  public static SyncHealthDataUseCase newInstance(HealthMetricsSource healthRepository,
       SaveLastHealthDataUseCase saveLastHealthData, IsUserLoggedInUseCase isUserLoggedIn) {
     return new SyncHealthDataUseCase(healthRepository, saveLastHealthData, isUserLoggedIn);
   }

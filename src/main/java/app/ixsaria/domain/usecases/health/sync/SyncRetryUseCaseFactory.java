@@ -5,19 +5,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 /**
  * Produces SaveHealthDataUseCase. Each get() builds a new instance around whatever
- * HealthMetricsRepository2 the Provider returns at that moment.
+ * HealthMetricsSource the Provider returns at that moment.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SyncRetryUseCaseFactory implements Factory<SaveHealthDataUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
-  public SyncRetryUseCaseFactory(Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+  public SyncRetryUseCaseFactory(Provider<HealthMetricsSource> healthRepositoryProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
   }
 
@@ -27,14 +27,14 @@ public final class SyncRetryUseCaseFactory implements Factory<SaveHealthDataUseC
   }
 
   public static SyncRetryUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsSource> healthRepositoryProvider) {
     return new SyncRetryUseCaseFactory(healthRepositoryProvider);
   }
 
   /**
    * Static path that skips Provider and wraps the given repository.
    */
-  public static SaveHealthDataUseCase newInstance(HealthMetricsRepository2 healthRepository) {
+  public static SaveHealthDataUseCase newInstance(HealthMetricsSource healthRepository) {
     return new SaveHealthDataUseCase(healthRepository);
   }
 }

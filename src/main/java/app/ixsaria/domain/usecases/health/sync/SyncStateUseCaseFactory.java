@@ -5,19 +5,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 /**
  * Produces GetSyncEnabledFlowUseCase. Each get() builds a new instance around whatever
- * HealthMetricsRepository2 the Provider returns at that moment.
+ * HealthMetricsSource the Provider returns at that moment.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SyncStateUseCaseFactory implements Factory<GetSyncEnabledFlowUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
-  public SyncStateUseCaseFactory(Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+  public SyncStateUseCaseFactory(Provider<HealthMetricsSource> healthRepositoryProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
   }
 
@@ -27,14 +27,14 @@ public final class SyncStateUseCaseFactory implements Factory<GetSyncEnabledFlow
   }
 
   public static SyncStateUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsSource> healthRepositoryProvider) {
     return new SyncStateUseCaseFactory(healthRepositoryProvider);
   }
 
   /**
    * Static path that skips Provider and wraps the given repository.
    */
-  public static GetSyncEnabledFlowUseCase newInstance(HealthMetricsRepository2 healthRepository) {
+  public static GetSyncEnabledFlowUseCase newInstance(HealthMetricsSource healthRepository) {
     return new GetSyncEnabledFlowUseCase(healthRepository);
   }
 }

@@ -5,19 +5,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 /**
  * Produces GetHealthMetricsFlowUseCase. Each get() builds a new instance around whatever
- * HealthMetricsRepository2 the Provider returns at that moment.
+ * HealthMetricsSource the Provider returns at that moment.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class SyncStatusUseCaseFactory implements Factory<GetHealthMetricsFlowUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
-  public SyncStatusUseCaseFactory(Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+  public SyncStatusUseCaseFactory(Provider<HealthMetricsSource> healthRepositoryProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
   }
 
@@ -27,14 +27,14 @@ public final class SyncStatusUseCaseFactory implements Factory<GetHealthMetricsF
   }
 
   public static SyncStatusUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsSource> healthRepositoryProvider) {
     return new SyncStatusUseCaseFactory(healthRepositoryProvider);
   }
 
   /**
    * Static path that skips Provider and wraps the given repository.
    */
-  public static GetHealthMetricsFlowUseCase newInstance(HealthMetricsRepository2 healthRepository) {
+  public static GetHealthMetricsFlowUseCase newInstance(HealthMetricsSource healthRepository) {
     return new GetHealthMetricsFlowUseCase(healthRepository);
   }
 }

@@ -2,14 +2,14 @@ package app.ixsaria.domain.usecases.health.zalderen
 
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import javax.inject.Inject
 import result.Result2
 import java.util.Date
 import java.util.UUID
 
 class GetHiActionEventsUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : SuspendUseCase<GetHiActionEventsUseCase.Params, Result2<UUID, HiActionEvent>> {
 
     /**

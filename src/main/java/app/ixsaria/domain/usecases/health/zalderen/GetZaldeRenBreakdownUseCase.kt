@@ -5,13 +5,13 @@ import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 import zalderen.ZaldeRenDataBreakdown
 import java.util.Date
 
 class GetZaldeRenBreakdownUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ) : SuspendUseCase<GetZaldeRenBreakdownUseCase.BreakdownParams, Result2<Map<HiSide, ZaldeRenDataBreakdown>, HiActionEvent>> {
 
     /**

@@ -5,20 +5,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 /**
  * Produces GetZaldeRenBreakdownUseCase. Each get() builds a new instance around whatever
- * HealthMetricsRepository2 the Provider returns at that moment.
+ * HealthMetricsSource the Provider returns at that moment.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class GetZaldeRenBreakdownUseCaseFactory implements Factory<GetZaldeRenBreakdownUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
   public GetZaldeRenBreakdownUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsSource> healthRepositoryProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
   }
 
@@ -28,14 +28,14 @@ public final class GetZaldeRenBreakdownUseCaseFactory implements Factory<GetZald
   }
 
   public static GetZaldeRenBreakdownUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsSource> healthRepositoryProvider) {
     return new GetZaldeRenBreakdownUseCaseFactory(healthRepositoryProvider);
   }
 
   /**
    * Static path that skips Provider and wraps the given repository.
    */
-  public static GetZaldeRenBreakdownUseCase newInstance(HealthMetricsRepository2 healthRepository) {
+  public static GetZaldeRenBreakdownUseCase newInstance(HealthMetricsSource healthRepository) {
     return new GetZaldeRenBreakdownUseCase(healthRepository);
   }
 }

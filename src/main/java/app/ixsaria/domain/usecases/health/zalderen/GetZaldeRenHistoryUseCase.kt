@@ -4,14 +4,14 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.models.health.HealthTimePeriod
 import app.ixsaria.domain.usecases.base.SuspendUseCase
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import javax.inject.Inject
 import result.Result2
 import zalderen.WearingTime
 import java.util.Date
 
 class GetZaldeRenHistoryUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ) : SuspendUseCase<GetZaldeRenHistoryUseCase.ZaldeRenParams, Result2<Map<HiShortDeviceInfo, WearingTime>, HiActionEvent>> {
 
     class ZaldeRenParams(

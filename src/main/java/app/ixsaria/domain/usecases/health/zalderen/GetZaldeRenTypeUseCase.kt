@@ -4,12 +4,12 @@ import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.models.health.zalderen.ZaldeRenType
 import app.ixsaria.domain.usecases.base.SuspendUseCase
 import javax.inject.Inject
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import result.Result2
 import java.util.Date
 
 class GetZaldeRenTypeUseCase @Inject constructor(
-    private val healthMetricsRepository: HealthMetricsRepository2
+    private val healthMetricsRepository: HealthMetricsSource
 ) : SuspendUseCase<GetZaldeRenTypeUseCase.TypeParams, Map<ZaldeRenType, Int>> {
 
     class TypeParams(

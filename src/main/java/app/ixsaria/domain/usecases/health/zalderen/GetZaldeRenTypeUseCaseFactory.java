@@ -5,20 +5,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 /**
  * Produces GetZaldeRenTypeUseCase. Each get() builds a new instance around whatever
- * HealthMetricsRepository2 the Provider returns at that moment.
+ * HealthMetricsSource the Provider returns at that moment.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class GetZaldeRenTypeUseCaseFactory implements Factory<GetZaldeRenTypeUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
   public GetZaldeRenTypeUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsSource> healthRepositoryProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
   }
 
@@ -28,14 +28,14 @@ public final class GetZaldeRenTypeUseCaseFactory implements Factory<GetZaldeRenT
   }
 
   public static GetZaldeRenTypeUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsSource> healthRepositoryProvider) {
     return new GetZaldeRenTypeUseCaseFactory(healthRepositoryProvider);
   }
 
   /**
    * Static path that skips Provider and wraps the given repository.
    */
-  public static GetZaldeRenTypeUseCase newInstance(HealthMetricsRepository2 healthRepository) {
+  public static GetZaldeRenTypeUseCase newInstance(HealthMetricsSource healthRepository) {
     return new GetZaldeRenTypeUseCase(healthRepository);
   }
 }

@@ -10,7 +10,7 @@ import app.extensions.mergeWith
 import app.extensions.startOfDay
 import fitness.FitnessMetric
 import fitness.ProgressData
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class ObserveFitnessMetricZaldeRenUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2,
+    private val repository: HealthMetricsSource,
     private val zaldeRenGoalUseCase: GetLatestZaldeRenGoalUseCase,
     private val statisticsUseCase: GetZaldeRenHistoryUseCase,
 ) : NoParamSuspendUseCase<Flow<FitnessMetric>> {

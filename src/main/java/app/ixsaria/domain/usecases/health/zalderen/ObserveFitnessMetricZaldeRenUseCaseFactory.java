@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 /**
  * Builds ObserveFitnessMetricZaldeRenUseCase. It combines the repository with two other use
@@ -16,7 +16,7 @@ import app.health.data.HealthMetricsRepository2;
 @QualifierMetadata
 @ScopeMetadata
 public final class ObserveFitnessMetricZaldeRenUseCaseFactory implements Factory<ObserveFitnessMetricZaldeRenUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
   public final Provider<GetLatestZaldeRenGoalUseCase> latestZaldeRenGoalProvider;
 
@@ -26,7 +26,7 @@ public final class ObserveFitnessMetricZaldeRenUseCaseFactory implements Factory
   public final Provider<GetZaldeRenHistoryUseCase> zaldeRenSummaryProvider;
 
   public ObserveFitnessMetricZaldeRenUseCaseFactory(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<HealthMetricsSource> healthRepositoryProvider,
       Provider<GetLatestZaldeRenGoalUseCase> latestZaldeRenGoalProvider,
       Provider<GetZaldeRenHistoryUseCase> zaldeRenSummaryProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
@@ -42,7 +42,7 @@ public final class ObserveFitnessMetricZaldeRenUseCaseFactory implements Factory
   }
 
   public static ObserveFitnessMetricZaldeRenUseCaseFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider,
+      Provider<HealthMetricsSource> healthRepositoryProvider,
       Provider<GetLatestZaldeRenGoalUseCase> latestZaldeRenGoalProvider,
       Provider<GetZaldeRenHistoryUseCase> zaldeRenSummaryProvider) {
     return new ObserveFitnessMetricZaldeRenUseCaseFactory(healthRepositoryProvider, latestZaldeRenGoalProvider, zaldeRenSummaryProvider);
@@ -52,7 +52,7 @@ public final class ObserveFitnessMetricZaldeRenUseCaseFactory implements Factory
    * Direct construction from already resolved dependencies, with no Provider lookups.
    */
   public static ObserveFitnessMetricZaldeRenUseCase newInstance(
-      HealthMetricsRepository2 healthRepository, GetLatestZaldeRenGoalUseCase latestZaldeRenGoal,
+      HealthMetricsSource healthRepository, GetLatestZaldeRenGoalUseCase latestZaldeRenGoal,
       GetZaldeRenHistoryUseCase zaldeRenSummary) {
     return new ObserveFitnessMetricZaldeRenUseCase(healthRepository, latestZaldeRenGoal, zaldeRenSummary);
   }

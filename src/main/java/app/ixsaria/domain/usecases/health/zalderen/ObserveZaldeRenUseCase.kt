@@ -2,13 +2,13 @@ package app.ixsaria.domain.usecases.health.zalderen
 
 import app.ixsaria.domain.models.HiShortDeviceInfo
 import app.ixsaria.domain.usecases.base.NoParamSharedFlowUseCase
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharedFlow
 import zalderen.WearingTime
 
 class ObserveZaldeRenUseCase @Inject constructor(
-    private val repository: HealthMetricsRepository2
+    private val repository: HealthMetricsSource
 ) : NoParamSharedFlowUseCase<Map<HiShortDeviceInfo, WearingTime>> {
 
     /**

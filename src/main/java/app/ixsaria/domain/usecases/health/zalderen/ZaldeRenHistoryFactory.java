@@ -5,19 +5,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 /**
  * Produces ObserveZaldeRenUseCase. Each get() builds a new instance around whatever
- * HealthMetricsRepository2 the Provider returns at that moment.
+ * HealthMetricsSource the Provider returns at that moment.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ZaldeRenHistoryFactory implements Factory<ObserveZaldeRenUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
-  public ZaldeRenHistoryFactory(Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+  public ZaldeRenHistoryFactory(Provider<HealthMetricsSource> healthRepositoryProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
   }
 
@@ -27,14 +27,14 @@ public final class ZaldeRenHistoryFactory implements Factory<ObserveZaldeRenUseC
   }
 
   public static ZaldeRenHistoryFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsSource> healthRepositoryProvider) {
     return new ZaldeRenHistoryFactory(healthRepositoryProvider);
   }
 
   /**
    * Static path that skips Provider and wraps the given repository.
    */
-  public static ObserveZaldeRenUseCase newInstance(HealthMetricsRepository2 healthRepository) {
+  public static ObserveZaldeRenUseCase newInstance(HealthMetricsSource healthRepository) {
     return new ObserveZaldeRenUseCase(healthRepository);
   }
 }

@@ -5,19 +5,19 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import app.health.data.HealthMetricsRepository2;
+import app.health.data.HealthMetricsSource;
 
 /**
  * Produces GetZaldeRenHistoryUseCase. Each get() builds a new instance around whatever
- * HealthMetricsRepository2 the Provider returns at that moment.
+ * HealthMetricsSource the Provider returns at that moment.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class ZaldeRenSummaryFactory implements Factory<GetZaldeRenHistoryUseCase> {
-  public final Provider<HealthMetricsRepository2> healthRepositoryProvider;
+  public final Provider<HealthMetricsSource> healthRepositoryProvider;
 
-  public ZaldeRenSummaryFactory(Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+  public ZaldeRenSummaryFactory(Provider<HealthMetricsSource> healthRepositoryProvider) {
     this.healthRepositoryProvider = healthRepositoryProvider;
   }
 
@@ -27,14 +27,14 @@ public final class ZaldeRenSummaryFactory implements Factory<GetZaldeRenHistoryU
   }
 
   public static ZaldeRenSummaryFactory create(
-      Provider<HealthMetricsRepository2> healthRepositoryProvider) {
+      Provider<HealthMetricsSource> healthRepositoryProvider) {
     return new ZaldeRenSummaryFactory(healthRepositoryProvider);
   }
 
   /**
    * Static path that skips Provider and wraps the given repository.
    */
-  public static GetZaldeRenHistoryUseCase newInstance(HealthMetricsRepository2 healthRepository) {
+  public static GetZaldeRenHistoryUseCase newInstance(HealthMetricsSource healthRepository) {
     return new GetZaldeRenHistoryUseCase(healthRepository);
   }
 }

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.health.heartrate
 import android.os.Looper
 import app.health.data.HealthLogDao
 import app.health.data.HealthLogDataSource
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.health.data.SmoothedHeartRateSource
 import app.domain.repository.UserSessionRepository
 import app.ixsaria.domain.StoredValue
@@ -63,7 +63,7 @@ class HeartRateDetailsTest {
 
     @Test
     fun thePeriodsAndTheLastHeartRateAreShown() = scope.runTest {
-        val metrics = fake<HealthMetricsRepository2>(
+        val metrics = fake<HealthMetricsSource>(
             "getFitnessTimePeriods" to { _ -> Result2.Success(listOf(HealthTimePeriod.WEEK, HealthTimePeriod.MONTH)) },
             "observeSyncDateTimeState" to { _ -> MutableStateFlow(null) },
             "observeHeartRateState" to { _ -> MutableStateFlow<HeartRateResult>(HeartRateResult.Idle) },

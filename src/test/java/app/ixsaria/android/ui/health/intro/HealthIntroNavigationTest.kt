@@ -2,7 +2,7 @@ package app.ixsaria.android.ui.health.intro
 
 import app.domain.repository.GroupPairingRepository
 import app.domain.repository.UserSessionRepository
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.android.ui.health.intro.HealthIntroViewModel.HealthNavigationDirections
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.PairedHiGroup
@@ -48,7 +48,7 @@ class HealthIntroNavigationTest {
         val pairing = fake<GroupPairingRepository>(
             "observePairingState" to { _ -> MutableStateFlow(PairedHiGroup()) },
         ).instance
-        val metrics = fake<HealthMetricsRepository2>(
+        val metrics = fake<HealthMetricsSource>(
             "observeSupportedMetrics" to { _ -> MutableStateFlow(emptyList<Any>()) },
             "observeHealthSupported" to { _ -> MutableStateFlow(healthSupported) },
         ).instance

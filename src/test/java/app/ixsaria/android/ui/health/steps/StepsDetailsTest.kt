@@ -7,7 +7,7 @@ import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.UserSessionRepository
 import app.health.data.HealthLogDao
 import app.health.data.HealthLogDataSource
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.health.factory.StepsDetailsAggregateUseCase
 import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager
 import app.ixsaria.android.ui.health.models.HealthMetricDisplay
@@ -78,7 +78,7 @@ class StepsDetailsTest {
 
     @Test
     fun thePeriodsAreShownAndTheDistanceIsInMiles() = scope.runTest {
-        val metrics = fake<HealthMetricsRepository2>(
+        val metrics = fake<HealthMetricsSource>(
             "getFitnessTimePeriods" to { _ -> Result2.Success(listOf(HealthTimePeriod.DAY, HealthTimePeriod.WEEK)) },
             "observeSyncDateTimeState" to { _ -> MutableStateFlow(null) },
             "getSyncEnabledStateFlow" to { _ -> MutableStateFlow(true) },

@@ -5,7 +5,7 @@ import app.domain.repository.ModelSource
 import app.domain.repository.UserSessionRepository
 import app.health.data.HealthLogDao
 import app.health.data.HealthLogDataSource
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.android.componentmanager.LiveValueSubscriptionManager
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.HiShortDeviceInfo
@@ -73,7 +73,7 @@ class ZaldeRenDetailsTest {
             HiShortDeviceInfo(false, "L", HiSide.LEFT) to WearingTime(7_200),
             HiShortDeviceInfo(false, "R", HiSide.RIGHT) to WearingTime(5_400),
         )
-        val metrics = fake<HealthMetricsRepository2>(
+        val metrics = fake<HealthMetricsSource>(
             "getFitnessTimePeriods" to { _ -> Result2.Success(listOf(HealthTimePeriod.WEEK)) },
             "observeSyncDateTimeState" to { _ -> MutableStateFlow(null) },
             "getSyncEnabledStateFlow" to { _ -> MutableStateFlow(false) },

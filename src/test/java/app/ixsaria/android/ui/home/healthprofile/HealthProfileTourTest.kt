@@ -4,7 +4,7 @@ import app.domain.repository.AppPreferences
 import app.domain.repository.StepGoalsRepository
 import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.ModelSource
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.usecases.account.FinishCaloriesSetupUseCase
 import app.ixsaria.domain.usecases.account.user.BackgroundCleanupUseCase
@@ -29,7 +29,7 @@ class HealthProfileTourTest {
     @Test
     fun continueIsEnabledOnlyOnceHeightAndWeightAreBothValid() {
         val preferences = fake<AppPreferences>().instance
-        val health = fake<HealthMetricsRepository2>().instance
+        val health = fake<HealthMetricsSource>().instance
         val background = fake<BackgroundManager>().instance
         val weight = WeightDialogDelegate()
         val height = HeightDialogDelegate()

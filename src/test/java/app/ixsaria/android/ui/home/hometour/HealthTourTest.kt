@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.home.hometour
 
 import app.domain.repository.UserSessionRepository
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.android.R
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.health.FitnessMetricKind
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 class HealthTourTest {
 
     private fun viewModel(metrics: List<FitnessMetricKind>, login: UserLoginState): HealthTourViewModel {
-        val health = fake<HealthMetricsRepository2>("observeSupportedMetrics" to { _ -> MutableStateFlow(metrics) }).instance
+        val health = fake<HealthMetricsSource>("observeSupportedMetrics" to { _ -> MutableStateFlow(metrics) }).instance
         val session = fake<UserSessionRepository>("getUserLoginStateFlow" to { _ -> MutableStateFlow(login) }).instance
         return HealthTourViewModel(GetFitnessMetricKindsUseCase(health), IsUserLoggedInUseCase(session))
     }

@@ -5,7 +5,7 @@ import app.domain.repository.StepGoalsRepository
 import app.domain.repository.ModelSource
 import app.domain.repository.UserSessionRepository
 import app.health.data.HealthLogDao
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.health.data.SmoothedHeartRateSource
 import app.ixsaria.domain.StoredValue
 import app.ixsaria.domain.common.HealthErrorReport
@@ -48,7 +48,7 @@ class HealthDataDeletingTest {
     private val dispatcher = StandardTestDispatcher(scope.testScheduler)
 
     private val session = fake<UserSessionRepository>("deleteHealthDataAccount" to { _ -> Result2.Success(Unit) })
-    private val metrics = fake<HealthMetricsRepository2>(
+    private val metrics = fake<HealthMetricsSource>(
         "deleteHealthDataRecords" to { _ -> HiActionResult.Success },
         "deleteHealthProfileHistory" to { _ -> HiActionResult.Success },
     )

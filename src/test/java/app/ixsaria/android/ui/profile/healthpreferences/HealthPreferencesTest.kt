@@ -8,7 +8,7 @@ import app.domain.repository.DistanceUnitRepository
 import app.domain.repository.ModelSource
 import app.domain.repository.UserSessionRepository
 import app.health.data.HealthLogDao
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.StoredValue
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.measurement.DistanceMeasurementUnit
@@ -69,7 +69,7 @@ class HealthPreferencesTest {
 
     @Test
     fun aStoredUnitDecidesAndAMissingOneFollowsTheDistanceUnit() = scope.runTest {
-        val metrics = fake<HealthMetricsRepository2>("getSyncEnabledStateFlow" to { _ -> MutableStateFlow(true) }).instance
+        val metrics = fake<HealthMetricsSource>("getSyncEnabledStateFlow" to { _ -> MutableStateFlow(true) }).instance
         val preferences = fake<AppPreferences>(
             "getObserveUserHealthPreferences" to { _ -> StoredValue(UserHealthPreferences(weightMeasurementSystem = "Metric")) },
             "getObserveBtBackgroundOperationsAllowed" to { _ -> StoredValue(true) },

@@ -3,7 +3,7 @@ package app.ixsaria.android.ui.profile.personaldetailsdelete
 import android.os.Looper
 import app.domain.repository.AppPreferences
 import app.domain.repository.UserSessionRepository
-import app.health.data.HealthMetricsRepository2
+import app.health.data.HealthMetricsSource
 import app.ixsaria.domain.StoredValue
 import app.ixsaria.domain.fake
 import app.ixsaria.domain.models.HiActionResult
@@ -38,7 +38,7 @@ class HealthPersonalDetailsDataDeletingTest {
     private val dispatcher = StandardTestDispatcher(scope.testScheduler)
 
     private val session = fake<UserSessionRepository>("deleteHealthProfile" to { _ -> Result2.Success(Unit) })
-    private val metrics = fake<HealthMetricsRepository2>("deleteUserProfile" to { _ -> HiActionResult.Success })
+    private val metrics = fake<HealthMetricsSource>("deleteUserProfile" to { _ -> HiActionResult.Success })
     private val profile = StoredValue<UserHealthProfile>(null)
     private val model = HealthPersonalDetailsDataDeletingViewModel(
         DeleteHealthProfileUseCase(

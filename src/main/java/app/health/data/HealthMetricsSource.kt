@@ -36,7 +36,7 @@ import java.util.UUID
 /**
  * The health data of the paired aids: sync, records, live values, breakdowns and statistics.
  */
-interface HealthMetricsRepository2 {
+interface HealthMetricsSource {
 
     suspend fun syncHealthData(): Result2<List<HealthData>, HiActionEvent>
 
