@@ -103,21 +103,21 @@ public class HealthStatisticsActivityTimeItemLayoutBindingImpl extends HealthSta
         HealthMetricDisplay model = this.model;
         String valueTextString = null;
         long dirtyFlags1 = dirtyFlags & 3L;
-        int modelIconResId1 = 0;
-        int modelTitleResId0 = 0;
+        int modelTitleResId1 = 0;
+        int modelIconResId0 = 0;
 
         if (dirtyFlags1 != 0L) {
             // With a null model the views are still updated, using the defaults 0 and null.
             if (model != null) {
                 valueTextString = model.getDisplayText(getRoot().getContext());
-                modelIconResId1 = model.getIconResId();
-                modelTitleResId0 = model.getTitleResId();
+                modelTitleResId1 = model.getTitleResId();
+                modelIconResId0 = model.getIconResId();
             }
         }
 
         if (dirtyFlags1 != 0L) {
-            this.iconImage.setImageResource(modelTitleResId0);
-            this.titleText.setText(modelIconResId1);
+            this.iconImage.setImageResource(modelIconResId0);
+            this.titleText.setText(modelTitleResId1);
             TextViewBindingAdapter.setText(this.valueText, valueTextString);
         }
     }

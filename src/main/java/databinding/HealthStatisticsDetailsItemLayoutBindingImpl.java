@@ -100,9 +100,9 @@ public class HealthStatisticsDetailsItemLayoutBindingImpl extends HealthStatisti
     }
     HealthMetricDisplay value = this.healthModel;
     String healthModelGetDisplayTextGetRootGetContextValueEnglish = null;
-    int valueIconResId = 0;
-    Context healthModelGetDisplayTextGetRootGetContextValue = null;
     int valueTitleResId = 0;
+    Context healthModelGetDisplayTextGetRootGetContextValue = null;
+    int valueIconResId = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
         // A null model leaves both resource ids at 0 and the display text null.
@@ -112,15 +112,15 @@ public class HealthStatisticsDetailsItemLayoutBindingImpl extends HealthStatisti
           healthModelGetDisplayTextGetRootGetContextValue = getRoot().getContext();
           healthModelGetDisplayTextGetRootGetContextValueEnglish = value.getDisplayText(healthModelGetDisplayTextGetRootGetContextValue);
 
-          // read viewModel.iconResId
-          valueIconResId = value.getIconResId();
           // read viewModel.titleResId
           valueTitleResId = value.getTitleResId();
+          // read viewModel.iconResId
+          valueIconResId = value.getIconResId();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.iconView.setImageResource(valueTitleResId);
-      this.titleText.setText(valueIconResId);
+      this.iconView.setImageResource(valueIconResId);
+      this.titleText.setText(valueTitleResId);
       // A null display text sets an empty string, so a null model clears valueText.
       TextViewBindingAdapter.setText(this.valueText, healthModelGetDisplayTextGetRootGetContextValueEnglish);
     }

@@ -12,7 +12,7 @@ public interface HealthMetricDisplay {
 	@NotNull
 	String getDisplayText(@NotNull Context context);
 
-	int getIconResId();
-
 	int getTitleResId();
+
+	int getIconResId();
 }

@@ -26,6 +26,6 @@ class CaloriesCardUI(
         R.drawable.ic_calories_inactive
     }
 
-    override fun getTitleResId(): Int = iconRes
-    override fun getIconResId(): Int = labelRes
+    override fun getIconResId(): Int = iconRes
+    override fun getTitleResId(): Int = labelRes
 }

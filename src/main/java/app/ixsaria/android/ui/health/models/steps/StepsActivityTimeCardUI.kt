@@ -36,6 +36,6 @@ class StepsActivityTimeCardUI(
         StepsStatistics.ActivityTimeType.HIGH -> R.string.activity_time_high
     }
 
-    override fun getTitleResId(): Int = iconRes
-    override fun getIconResId(): Int = labelRes
+    override fun getIconResId(): Int = iconRes
+    override fun getTitleResId(): Int = labelRes
 }

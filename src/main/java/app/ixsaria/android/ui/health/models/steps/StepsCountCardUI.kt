@@ -21,6 +21,6 @@ class StepsCountCardUI(
     // show different text.
     private val iconRes = R.drawable.ic_steps_count
 
-    override fun getTitleResId(): Int = iconRes
-    override fun getIconResId(): Int = labelRes
+    override fun getIconResId(): Int = iconRes
+    override fun getTitleResId(): Int = labelRes
 }

@@ -23,6 +23,6 @@ class StepsDistanceCardUI(
     private val iconRes = R.drawable.ic_steps_distance
     private val labelRes = R.string.steps_distance
 
-    override fun getTitleResId(): Int = iconRes
-    override fun getIconResId(): Int = labelRes
+    override fun getIconResId(): Int = iconRes
+    override fun getTitleResId(): Int = labelRes
 }

@@ -32,6 +32,6 @@ class ZaldeRenCardUI(
         HiSide.RIGHT -> R.string.wearing_time_right
     }
 
-    override fun getTitleResId(): Int = iconRes
-    override fun getIconResId(): Int = labelRes
+    override fun getIconResId(): Int = iconRes
+    override fun getTitleResId(): Int = labelRes
 }

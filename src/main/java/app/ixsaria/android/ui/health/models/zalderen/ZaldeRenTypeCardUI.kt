@@ -36,6 +36,6 @@ class ZaldeRenTypeCardUI(
         ZaldeRenType.STREAMING -> R.string.wearing_time_streaming
     }
 
-    override fun getTitleResId(): Int = iconRes
-    override fun getIconResId(): Int = labelRes
+    override fun getIconResId(): Int = iconRes
+    override fun getTitleResId(): Int = labelRes
 }
