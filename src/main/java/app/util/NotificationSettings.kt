@@ -31,7 +31,7 @@ class NotificationSettings(val context: Context) {
     } ?: true
 
     // True when the version check passes and POST_NOTIFICATIONS is not granted.
-    fun canPostNotifications(): Boolean = SdkVersionChecks.instance.isAtLeastTiramisu() &&
+    fun isPostNotificationPermissionMissing(): Boolean = SdkVersionChecks.instance.isAtLeastTiramisu() &&
             ContextCompat.checkSelfPermission(
                 context, Manifest.permission.POST_NOTIFICATIONS
             ) != PackageManager.PERMISSION_GRANTED

@@ -34,7 +34,7 @@ class PostNotificationViewModel @Inject constructor(
 
     fun checkIfNeedsToRequestPostNotificationPermission() {
         viewModelScope.launch(ioDispatcher) {
-            val predicate1 = notificationManager.canPostNotifications()
+            val predicate1 = notificationManager.isPostNotificationPermissionMissing()
             val predicate2 = startUpAggregateUseCase.needsToRequestNotificationPermissionUseCase()
             // Only a true result is ever posted. If either check fails, the LiveData keeps no
             // value, so observers get nothing rather than false.

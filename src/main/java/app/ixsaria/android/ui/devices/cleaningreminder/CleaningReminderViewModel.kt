@@ -81,7 +81,7 @@ class CleaningReminderViewModel @Inject constructor(
      * post-notification permission hides a missing alarm permission.
      */
     private fun requirementStatus(): NotificationRequirementStatus = when {
-        notificationManager.canPostNotifications() -> NotificationRequirementStatus.PERMISSION_MISSING_POST_NOTIFICATION
+        notificationManager.isPostNotificationPermissionMissing() -> NotificationRequirementStatus.PERMISSION_MISSING_POST_NOTIFICATION
         !alarmManager.isActive() -> NotificationRequirementStatus.PERMISSION_MISSING_SCHEDULE_ALARM
         notificationManager.isCleaningReminderOff() -> NotificationRequirementStatus.NOTIFICATIONS_TURNED_OFF
         else -> NotificationRequirementStatus.REQUIREMENTS_MET
