@@ -39,7 +39,7 @@ class CaloriesBarChartManager(
     mergeSettings
 ) {
 
-    private val goalData = goalPair?.second
+    private val goalData = goalPair?.first
 
     override fun configureChart(chart: BarChart) {
         chart.axisRight.apply {
@@ -86,10 +86,10 @@ class CaloriesBarChartManager(
     }
 
     /**
-     * Group space is set only for a positive first value. Zero, negative or absent values give
+     * Group space is set only for a positive second value. Zero, negative or absent values give
      * null.
      */
-    override fun getGroupSpace(): Float? = goalPair?.first?.takeIf { it > 0 }?.toFloat()
+    override fun getGroupSpace(): Float? = goalPair?.second?.takeIf { it > 0 }?.toFloat()
 
     override fun createXAxisFormatter(chart: BarChart): XAxisFormatter {
         // Only the day view uses DayXAxisFormatter. Other periods are also told whether the chart

@@ -5,22 +5,19 @@ import androidx.compose.runtime.internal.StabilityInferred;
 @StabilityInferred(parameters = 0)
 public final class ChartPair<S, B> {
 
-	public final S second;
-	public final B first;
+	public final S first;
+	public final B second;
 
-	/**
-	 * The constructor takes second before first, the reverse of the usual pair order.
-	 */
-	public ChartPair(S second, B first) {
-		this.second = second;
+	public ChartPair(S first, B second) {
 		this.first = first;
+		this.second = second;
 	}
 
-	public final S getSecond() {
-		return this.second;
-	}
-
-	public final B getFirst() {
+	public final S getFirst() {
 		return this.first;
+	}
+
+	public final B getSecond() {
+		return this.second;
 	}
 }

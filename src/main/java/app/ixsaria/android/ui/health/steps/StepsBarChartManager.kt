@@ -37,12 +37,12 @@ class StepsBarChartManager(
     private val goals: List<StepGoal>? = null
 ) : BarChartManager(monthData, datePeriodData, mergeSettings) {
 
-    private val stepsData = chartData?.second
+    private val stepsData = chartData?.first
     private var cachedYAxisMax: Float? = null
 
-    // Computed from the first value of chartData and cached; recomputed while it stays null
+    // Computed from the second value of chartData and cached; recomputed while it stays null
     override fun getGroupSpace(): Float? =
-        cachedYAxisMax ?: run { chartData?.first?.toPositiveFloat().also { cachedYAxisMax = it } }
+        cachedYAxisMax ?: run { chartData?.second?.toPositiveFloat().also { cachedYAxisMax = it } }
 
 
     /**

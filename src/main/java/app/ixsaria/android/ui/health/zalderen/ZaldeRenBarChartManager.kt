@@ -42,7 +42,7 @@ class ZaldeRenBarChartManager(
     private val goals: List<ZaldeRenGoal>? = null,
 ) : BarChartManager(monthData, datePeriodData, mergeSettings) {
 
-    private val breakdownsBySide: Map<HiSide, ZaldeRenDataBreakdown> = zaldeRenChartData.second
+    private val breakdownsBySide: Map<HiSide, ZaldeRenDataBreakdown> = zaldeRenChartData.first
     private val sideComparator = Comparator<HiSide> { side1, side2 ->
         compareSidesLeftFirst(side1, side2)
     }
@@ -71,7 +71,7 @@ class ZaldeRenBarChartManager(
 
     override fun getGroupSpace(): Float? {
         if (cachedMaxValue == null) {
-            cachedMaxValue = zaldeRenChartData.first.scaleToFloat()
+            cachedMaxValue = zaldeRenChartData.second.scaleToFloat()
         }
 
         return cachedMaxValue
