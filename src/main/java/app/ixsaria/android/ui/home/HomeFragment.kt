@@ -337,7 +337,7 @@ class HomeFragment : HiltHomeFragment(R.layout.home_fragment), BluetoothConnecti
                 onBackPressedManager.setBackEnabled(!inProgressLD)
                 programViewModel.setLoading(inProgressLD)
                 volumeViewModel.setDualModeEnabled(inProgressLD)
-                adjustSettingsViewModel.setAdjustEnabledState(inProgressLD)
+                adjustSettingsViewModel.setAdjustDisabledState(inProgressLD)
                 snackbarConnectionViewModel.setIsDisabledExternally(inProgressLD)
                 homeViewModel.setInProgress(inProgressLD)
             }

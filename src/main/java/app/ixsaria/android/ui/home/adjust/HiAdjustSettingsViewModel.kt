@@ -68,14 +68,14 @@ class HiAdjustSettingsViewModel @Inject constructor(
     private val delayedAvailableAdjustTypesFlow =
         _availableAdjustTypesFlow.debounce(DEBOUNCE_MS)
 
-    private val adjustEnabledState = MutableStateFlow(false)
+    private val adjustDisabledState = MutableStateFlow(false)
     private val isAdjustEnabledFlow = combine(
         delayedAvailableAdjustTypesFlow.map { availableAdjustTypes -> availableAdjustTypes.isNotEmpty() },
         hiBasicRemoteControlAggregateUseCase.getPairedHiGroupUseCase(Unit),
         hiBasicRemoteControlAggregateUseCase.getDeviceStatesUseCase(Unit),
-        adjustEnabledState
-    ) { hasAdjustTypes, pairedHiGroup, remoteHiStateMap, adjustEnabled ->
-        if (adjustEnabled) {
+        adjustDisabledState
+    ) { hasAdjustTypes, pairedHiGroup, remoteHiStateMap, adjustDisabled ->
+        if (adjustDisabled) {
             return@combine false
         }
         if (!hasAdjustTypes) {
@@ -121,8 +121,8 @@ class HiAdjustSettingsViewModel @Inject constructor(
         adjustTypesEvent.value = adjustTypes
     }
 
-    fun setAdjustEnabledState(enabled: Boolean) {
-        adjustEnabledState.value = enabled
+    fun setAdjustDisabledState(disabled: Boolean) {
+        adjustDisabledState.value = disabled
     }
 
     /**
