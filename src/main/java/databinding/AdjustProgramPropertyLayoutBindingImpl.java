@@ -118,7 +118,7 @@ public class AdjustProgramPropertyLayoutBindingImpl extends AdjustPropertyBindin
         var sublabelY = 0;
         @StringRes var sRLabel = 0;
         @StringRes var sRDescription = 0;
-        var adjustable = false;
+        var startInCenter = false;
         var safeUnboxModelAvailableLDGet = false;
         // 31 covers all five bits. When none is set, every later mask test is false and no view is
         // touched.
@@ -129,7 +129,7 @@ public class AdjustProgramPropertyLayoutBindingImpl extends AdjustPropertyBindin
                 sRUnit = viewModel.getUnitRes();
                 sublabelY = viewModel.getHintRes();
                 sRDescription = viewModel.getTitleRes();
-                adjustable = viewModel.isAdjustable();
+                startInCenter = viewModel.isStartInCenter();
                 valueChangedListener = viewModel.getValueChangedListener();
                 sRLabel = viewModel.getLabelRes();
             }
@@ -161,7 +161,7 @@ public class AdjustProgramPropertyLayoutBindingImpl extends AdjustPropertyBindin
             sublabelY = 0;
             sRLabel = 0;
             sRDescription = 0;
-            adjustable = false;
+            startInCenter = false;
             safeUnboxModelAvailableLDGet = false;
             statusLDGetValue = null;
         }
@@ -171,7 +171,7 @@ public class AdjustProgramPropertyLayoutBindingImpl extends AdjustPropertyBindin
             mSubtitleText.setText(sRUnit);
             mValueText.setText(sRLabel);
             ViewBindingAdaptersKt.setContentDescription(mSlider, sRDescription);
-            SliderBindingAdaptersKt.setIsStartInCenter(mSlider, adjustable);
+            SliderBindingAdaptersKt.setIsStartInCenter(mSlider, startInCenter);
             SliderBindingAdaptersKt.setUserSliderListener(mSlider, valueChangedListener);
             mHintText.setText(sublabelY);
         }

@@ -208,7 +208,7 @@ public class HomeModifierBottomSheetBindingImpl extends HomeModifierBinding {
                         viewModelSliderListener = viewModel.getValueChangedListener();
                         viewModelValueRes = viewModel.getLabelRes();
                         viewModelContentDescriptionRes = viewModel.getHintRes();
-                        viewModelStartInCenter = viewModel.isAdjustable();
+                        viewModelStartInCenter = viewModel.isStartInCenter();
                         // With a null view model these keep their defaults: 0, false and null.
                     }
             }

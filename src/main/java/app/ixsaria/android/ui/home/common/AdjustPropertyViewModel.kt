@@ -116,7 +116,7 @@ abstract class AdjustPropertyViewModel(
     @get:StringRes
     abstract val hintRes: Int
 
-    abstract val isAdjustable: Boolean
+    abstract val isStartInCenter: Boolean
 
     open fun getAvailableFlow(): Flow<Boolean> = aggregatesUseCase.getAvailabilityUseCase()
 

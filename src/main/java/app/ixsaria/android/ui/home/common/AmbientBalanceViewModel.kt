@@ -39,7 +39,7 @@ class AmbientBalanceViewModel @Inject constructor(
     override val titleRes = R.string.ambientBalanceTitle
     override val labelRes = R.string.ambientBalanceLabel
     override val hintRes = R.string.ambientBalanceDescription
-    override val isAdjustable = true
+    override val isStartInCenter = true
     override val unitRes = R.string.ambientBalanceUnit
 
     // The streaming source decides the text; without one, the program type is checked

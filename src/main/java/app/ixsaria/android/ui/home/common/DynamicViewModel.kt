@@ -28,7 +28,7 @@ class DynamicViewModel @Inject constructor(
     override val titleRes = R.string.dynamicTitle
     override val labelRes = R.string.dynamicLabel
     override val hintRes = R.string.dynamicDescription
-    override val isAdjustable = true
+    override val isStartInCenter = true
     override val unitRes = R.string.dynamicUnit
 
     /**

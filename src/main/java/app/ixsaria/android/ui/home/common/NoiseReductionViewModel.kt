@@ -37,7 +37,7 @@ class NoiseReductionViewModel @Inject constructor(
     /**
      * This stays false: the setter is private and this class never assigns it.
      */
-    override var isAdjustable: Boolean = false
+    override var isStartInCenter: Boolean = false
         private set
 
     /**

@@ -41,7 +41,7 @@ class TinnitusViewModel @Inject constructor(
     /**
      * This stays false: the setter is private and this class never assigns it.
      */
-    override var isAdjustable: Boolean = false
+    override var isStartInCenter: Boolean = false
         private set
 
     /**

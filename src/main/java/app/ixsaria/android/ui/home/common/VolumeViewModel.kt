@@ -50,7 +50,7 @@ internal class VolumeViewModel @Inject constructor(
     override val statusLD: LiveData<TextHolder.AndroidResource>
         get() = volumeState
 
-    override val isAdjustable: Boolean
+    override val isStartInCenter: Boolean
         get() = muted
 
 }
