@@ -212,7 +212,7 @@ public class MobileAppException extends TException implements TBase<MobileAppExc
         }
 
         public static _Fields findByName(String name) {
-            return (_Fields) byName.get(name);
+            return byName.get(name);
         }
 
         private _Fields(short thriftId, String fieldName) {

@@ -8,7 +8,6 @@ import com.galvemex.remotesupport.manager.ds.shared.DataStreamProvider;
 
 import fm.icelink.DataBuffer;
 import fm.icelink.DataChannel;
-import fm.icelink.DataChannelReceiveArgs;
 import fm.icelink.IAction1;
 
 import java.nio.Buffer;
@@ -148,7 +147,7 @@ public class IceLinkTransport extends TTransport {
             RemoteSupportError error = null;
             if (dataChannel != null) {
                 dataChannel.setOnReceive(ev -> {
-                    DataBuffer dataBytes = ((DataChannelReceiveArgs) ev).getDataBytes();
+                    DataBuffer dataBytes = ev.getDataBytes();
                     onDataReceived(Arrays.copyOfRange(dataBytes.getData(), dataBytes.getIndex(), dataBytes.getIndex() + dataBytes.getLength()));
                 });
                 dataChannel.addOnStateChange(onStateChanged);
