@@ -1,6 +1,7 @@
 package com.galvemex.communicationtypes.semantictypes
 
 import com.galvemex.communicationtypes.controller.internal.StreamSerializableStream
+import com.galvemex.communicationtypes.controller.internal.UInt24
 import com.galvemex.communicationtypes.controller.internal.UInt8
 import com.galvemex.communicationtypes.controller.internal.toBytes
 import com.galvemex.communicationtypes.controller.internal.toNumber
@@ -75,7 +76,7 @@ public data class BtAddress(
     }
 
     public companion object {
-        public var maxLapValue: Int = 16777215
+        public var maxLapValue: Int = UInt24.MAX_VALUE
     }
 }
 

@@ -45,7 +45,7 @@ object DateTimeUtils {
      */
     fun calculateFittingTime(seconds: Long): Instant {
         // Seconds between 1970-01-01 and 2000-01-01 UTC, so 0 gives 2000-01-01T00:00:00Z.
-        return Instant.ofEpochSecond(seconds + 946684800); // add timestamp for 2000-01-01
+        return Instant.ofEpochSecond(seconds + FIRST_OF_JANUARY_2000); // add timestamp for 2000-01-01
     }
 
     fun createWeekNormalizeInterval(
@@ -66,7 +66,7 @@ object DateTimeUtils {
 
     fun getDaysDuration(start: Instant, end: Instant): Int {
         // Rounds up to whole 24-hour spans, at least 1: 25 hours gives 2, zero gives 1.
-        return max(1, ceil(abs(start.until(end, ChronoUnit.SECONDS)) / 86400.0).toInt())
+        return max(1, ceil(abs(start.until(end, ChronoUnit.SECONDS)) / SECONDS_IN_DAY).toInt())
     }
 
     /**
@@ -87,9 +87,9 @@ object DateTimeUtils {
         var end = LocalDateTime.ofInstant(getStartOfDay(endTime, zoneId), zoneId)
         // % 7 maps Sunday (7) to 0. The end moves forward to the next first day of the week;
         // Wednesday with Monday first gives -2, so 5 days on.
-        val dayDifference = firstDayOfWeek % 7 - end.dayOfWeek.value % 7;
+        val dayDifference = firstDayOfWeek % DAYS_IN_WEEK - end.dayOfWeek.value % DAYS_IN_WEEK;
         if (dayDifference != 0) {
-            end = end.plusDays(if (dayDifference < 0)(dayDifference + 7).toLong() else dayDifference.toLong())
+            end = end.plusDays(if (dayDifference < 0)(dayDifference + DAYS_IN_WEEK).toLong() else dayDifference.toLong())
         }
 
         return end.toInstant(zoneId.rules.getOffset(end))
@@ -100,9 +100,9 @@ object DateTimeUtils {
         var start = LocalDateTime.ofInstant(getStartOfDay(startTime, zoneId), zoneId)
         // The start moves back to the latest first day of the week; Sunday with Monday first gives
         // -1, so 6 days back.
-        val dayDifference = start.dayOfWeek.value % 7 - firstDayOfWeek % 7;
+        val dayDifference = start.dayOfWeek.value % DAYS_IN_WEEK - firstDayOfWeek % DAYS_IN_WEEK;
         if (dayDifference != 0) {
-            start = start.minusDays(if (dayDifference < 0)(dayDifference + 7).toLong() else dayDifference.toLong())
+            start = start.minusDays(if (dayDifference < 0)(dayDifference + DAYS_IN_WEEK).toLong() else dayDifference.toLong())
         }
 
         return start.toInstant(zoneId.rules.getOffset(start))

@@ -20,8 +20,8 @@ object HealthProfileUtils {
      * @return The result of the basal metabolic rate per duration
      */
     fun calculateBmrPerDuration(bmr: Int, duration: Long): Int {
-        // 86400 is seconds per day, so a 1800 kcal/day BMR over 3600 s gives 75.
-        return ((bmr / 86400.0) * duration).roundToInt()
+        // A day has 86400 seconds, so a 1800 kcal/day BMR over 3600 s gives 75.
+        return ((bmr / SECONDS_IN_DAY) * duration).roundToInt()
     }
 
 

@@ -37,6 +37,7 @@ import com.galvemex.health.model.device.HCUsagePeriodExerciseMinutes
 import com.galvemex.health.model.device.HCUsagePeriodsDoubleTapStats
 import com.galvemex.health.model.device.HCUsagePeriodsTime
 import com.galvemex.health.model.device.HCUsagePeriodsTimeOfBoot
+import com.galvemex.health.utils.FIRST_OF_JANUARY_2000
 import java.time.Instant
 
 /**
@@ -293,7 +294,7 @@ fun toBootCycleState(
 )
 
 // The modification date is counted in seconds since 2000-01-01.
-fun toFittingDate(data: FittingId): Instant = Instant.ofEpochSecond(data.modificationDate.seconds + 946684800L)
+fun toFittingDate(data: FittingId): Instant = Instant.ofEpochSecond(data.modificationDate.seconds + FIRST_OF_JANUARY_2000)
 
 /**
  * Unlike the exhaustive mappings elsewhere in this file, any state other than CHARGING becomes

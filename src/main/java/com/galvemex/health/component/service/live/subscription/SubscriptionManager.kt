@@ -243,7 +243,7 @@ internal class SubscriptionManager internal constructor(
         logD(TAG, "HeartRate measurement action send TimerTask STARTED")
         val statusList =
             dataCoordinator.enableLiveHeartRateMeasurements(
-                30, devices
+                HEART_RATE_TIMEOUT, devices
             )
 
         // Counts as started if at least one device reported success; only then is the timeout task
@@ -252,7 +252,7 @@ internal class SubscriptionManager internal constructor(
             .also {
             if (it) {
                 val timeoutTask = HeartRateTimeoutTask(
-                    30,
+                    HEART_RATE_TIMEOUT,
                     dataCoordinator,
                     devices,
                     isCombined
