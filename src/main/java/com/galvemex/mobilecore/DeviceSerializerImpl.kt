@@ -106,8 +106,7 @@ internal class DeviceSerializerImpl: DeviceSerializer {
                 crosIdentification);
 
             // The Device comes from the repository, not from a new object built here.
-            var device = this.mobileCoreController.deviceRepository.getDevice(pairedDeviceHandle, bluetoothName, descriptor);          
-            return device;
+            return this.mobileCoreController.deviceRepository.getDevice(pairedDeviceHandle, bluetoothName, descriptor);
         } catch (e: JSONException) {
             return null;
         }

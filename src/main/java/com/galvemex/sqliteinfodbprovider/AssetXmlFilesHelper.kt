@@ -11,8 +11,7 @@ internal fun getFileNameIfExists(itemKey: String, context: Context, folderName: 
     // "AB.xml", and the first listed match wins.
     val itemKeyStringCleared = itemKey.replace("\\s".toRegex(), "")
     val files = getFileAndFolderNames("$FOLDER_NAME${folderNameToPathWithoutTrailingSlash(folderName)}", context)
-    val fullFileName = files.firstOrNull { it.startsWith(itemKeyStringCleared) }
-    return fullFileName
+    return files.firstOrNull { it.startsWith(itemKeyStringCleared) }
 }
 
 internal fun readXmlFileFromAssets(fileName: String, context: Context, folderName: String = ""): String {

@@ -80,8 +80,6 @@ internal class DataCacheManagerImpl(private val dataCache: DataCache) : DataCach
         // A reset is assumed when the device's period at the cached seqNo differs from the cached
         // period. An empty device result also counts as a reset, because null never equals a
         // cached period.
-        val nextChargingPeriodDiffers = (lastReadChargingPeriod != chargingPeriodsRead.firstOrNull())
-
-        return nextChargingPeriodDiffers
+        return lastReadChargingPeriod != chargingPeriodsRead.firstOrNull()
     }
 }

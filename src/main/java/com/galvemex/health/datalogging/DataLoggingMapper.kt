@@ -141,13 +141,12 @@ object DataLoggingMapper {
         data: List<HCUsagePeriodExerciseMinutes>,
         lastKnownSeqNum: Int,
         ): List<UsagePeriodExerciseMinutesItem> {
-        val dataLoggingUsagePeriodExcerciseMinutes = data.mapIndexed { index, exerciseMinutes ->
+        return data.mapIndexed { index, exerciseMinutes ->
             UsagePeriodExerciseMinutesItem(
                 usagePeriodSequenceNumber = (lastKnownSeqNum + index + 1),
                 usagePeriodExerciseMinutes = toDataLoggingItem(exerciseMinutes)
             )
         }
-        return dataLoggingUsagePeriodExcerciseMinutes
     }
 
     /**

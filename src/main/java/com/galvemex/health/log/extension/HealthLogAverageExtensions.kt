@@ -9,18 +9,16 @@ public inline fun <T : HealthValue<T>> HealthLog<T>.averageBy(
 ): Double {
     // A divider replaces the item count, e.g. values 2 and 4 with divider 4 give 1.5; an empty log
     // with no divider gives NaN.
-    val average = items.sumOf { historyItem ->
+    return items.sumOf { historyItem ->
         selector(historyItem.value)
     }.toDouble() / (divider ?: items.size).toDouble()
-    return average
 }
 
 public inline fun <T : HealthValue<T>> HealthLog<T>.averageByDouble(
     divider: Int? = null,
     selector: (T) -> Double
 ): Double {
-    val average = items.sumOf { historyItem ->
+    return items.sumOf { historyItem ->
         selector(historyItem.value)
     } / (divider ?: items.size).toDouble()
-    return average
 }

@@ -56,9 +56,8 @@ data class RawAmbientTime(
      */
     override val intValue: Int
         get() {
-            val i = speechInQuiet + quiet +
+            return speechInQuiet + quiet +
                     speechInNoise + noise + reverberantSpeech + inCar + music
-            return i
 
         }
 

@@ -91,15 +91,13 @@ class DataStoreImpl constructor(private val context: Context) : DataStore {
      * reach existing sub stores.
      */
     override fun getSubStore(prefix: String): DataStore {
-        val result = subStores[prefix] ?: DataStoreImpl(context, prefix).apply {
+        return subStores[prefix] ?: DataStoreImpl(context, prefix).apply {
             createSubdirectoriesForPrefixes = this@DataStoreImpl.createSubdirectoriesForPrefixes
             prefStorePrefix = this@DataStoreImpl.prefStorePrefix
             devices = this@DataStoreImpl.devices
         }.apply {
             this@DataStoreImpl.subStores[prefix] = this
         }
-
-        return result
     }
 
     /**

@@ -8,6 +8,5 @@ import com.galvemex.mobilecore.ArrayContext
  * Returns the service's list as is; no mapping, filtering or numbering happens here.
  */
 suspend fun readChargingPeriodsAction(request: SyncDataRequest, context: ArrayContext): List<ChargingPeriodsTime> {
-    val chargingPeriodsTimes = request.service.chargingPeriodsService.readChargingPeriods(context)
-    return chargingPeriodsTimes
+    return request.service.chargingPeriodsService.readChargingPeriods(context)
 }

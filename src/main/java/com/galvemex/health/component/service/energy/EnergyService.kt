@@ -172,8 +172,7 @@ internal class EnergyService internal constructor(
                 }
 
                 partialHealthLog.map { (_, healthLog) ->
-                    val items = healthLog.rationItemsValue(interval).items
-                    items
+                    healthLog.rationItemsValue(interval).items
                 }
             }
             .flatten()

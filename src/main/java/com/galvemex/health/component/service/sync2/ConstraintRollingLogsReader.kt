@@ -302,14 +302,12 @@ internal class ConstraintRollingLogsReader(
             ) { context -> deviceDataService.readUsagePeriodsExerciseMinutes(context) }
 
         val offset = forReading.seqNumbers.oldest
-        val container =
-            DeviceDataSet.UsagePeriodsContainer(
+        return DeviceDataSet.UsagePeriodsContainer(
                 usagePeriodsTime = usagePeriods.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
                 usagePeriodsTimeOfBoot = usagePeriodsBootTime.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
                 usagePeriodsDoubleTapStats = usagePeriodsDoubleTap.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
                 usagePeriodsExerciseMinutes = usagePeriodsExercise.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
             )
-        return container
     }
 
     /**

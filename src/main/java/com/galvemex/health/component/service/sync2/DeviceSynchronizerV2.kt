@@ -66,8 +66,7 @@ private const val TAG = "DeviceSynchronizerV2"
 internal fun List<DeviceDataSet>.getCurrentBootCycle(): ExtBootCycleState {
     // Takes the boot cycle from the most recently read data set; an empty list throws
     // IllegalStateException.
-    val result = maxByOrNull { it.readAt }?.currentBootCycle ?: throw IllegalStateException()
-    return result
+    return maxByOrNull { it.readAt }?.currentBootCycle ?: throw IllegalStateException()
 }
 
 internal fun List<DeviceDataSet>.retrieveUsageTime(
@@ -191,7 +190,7 @@ internal class DeviceSynchronizerV2(
         // A stored cycle with this id is updated. Otherwise a new one is created, and the
         // timestamp is used only in that case.
         val currentBootCycle = dataStorage.getBootCycle(extBootCycleState.id)
-        val bootCycle = when{
+        return when{
             currentBootCycle == null -> {
                 BootCycleUtils.createCurrentBootCycle(extBootCycleState, exactBootCycleCandidate, timestamp)
             }
@@ -199,7 +198,6 @@ internal class DeviceSynchronizerV2(
                 BootCycleUtils.updateCurrentBootCycle(currentBootCycle, extBootCycleState, exactBootCycleCandidate)
             }
         }
-        return bootCycle
     }
 
     private fun getLastKnownBootCycle(

@@ -64,7 +64,7 @@ class SimpleRollingLogsReader(
         // The combined chunk results are numbered by position, which assumes they come back in
         // request order, one per unread sequence number. With oldest = 120, the entry at index 2
         // becomes sequence 122. Each device request carries at most maxRequestSize contexts.
-        val items = readByChunks(
+        return readByChunks(
             contexts = contextsV4,
             size = readRequests.maxRequestSize,
             transform = samChargingPeriods
@@ -74,8 +74,6 @@ class SimpleRollingLogsReader(
                 communicationTypesChargingPeriod
             )
         }
-
-        return items
     }
 
     /**

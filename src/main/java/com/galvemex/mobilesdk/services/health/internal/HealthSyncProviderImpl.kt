@@ -212,14 +212,13 @@ internal class HealthSyncProviderImpl internal constructor(
         // Keys whose serial is not in devicesToUse are dropped, so the first() call below always
         // finds a device. If two DeviceInfo keys share a serial, mapKeys keeps the value of the
         // later one.
-        val m = metrics.filter {
+        return metrics.filter {
             it.key.serialNumber in devicesSerials
         }.mapKeys { entry ->
             devicesToUse.first { it.serialNumber == entry.key.serialNumber }
         }.mapValues { entry ->
             entry.value.map { it.toSdkHealthRecordsMetric() }.toSet()
         }
-        return m
     }
 
     // Devices without a matching sync date are left out of the returned map.
