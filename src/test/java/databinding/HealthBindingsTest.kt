@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Tour pages bound by their first-commit binding classes: the health profile tour's gender page
+ * Tour pages bound by their binding classes: the health profile tour's gender page
  * hands a tap to the tour's view model, and a page item of the health tour shows its page's text.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The program rows of the home screen and of the program list, bound by their first-commit binding
+ * The program rows of the home screen and of the program list, bound by their binding
  * classes: each shows the program it is given and hands a click on to its own action.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The tap control screen bound by its first-commit binding class: the card of each side opens
+ * The tap control screen bound by its binding class: the card of each side opens
  * that side's configuration through the screen's view model.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The shared toolbar and sticky-buttons layouts bound by their first-commit binding classes: the
+ * The shared toolbar and sticky-buttons layouts bound by their binding classes: the
  * views show what the toolbar manager and the button variables hold, and clicks reach the manager's
  * events and the given listeners.
  */

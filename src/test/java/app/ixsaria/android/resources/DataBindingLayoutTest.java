@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The resource apk that the build links is the one Robolectric loads: one of the app's
- * data-binding layouts inflates in the app's theme and its first-commit binding class finds every
- * view it binds.
+ * data-binding layouts inflates in the app's theme and its binding class finds every view it
+ * binds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutTest {
