@@ -147,9 +147,9 @@ class MCCallbackImpl(private val mcc: MobileCoreController) : MCCallback {
         // Every paired device with a matching handle gets the packet, and its byte count grows by
         // data.size; a null handle matches devices whose handle is null.
         mcc.pairedDevices.filter { device ->
-            (device as DeviceImpl).pairedDeviceHandle == pairedDeviceHandle
+            device.pairedDeviceHandle == pairedDeviceHandle
         }.forEach { device ->
-            (device as DeviceImpl).totalRecv += data.size
+            device.totalRecv += data.size
             device.fittingChannelObservers.forEach {
                 it.onPacketReceived(device, data)
             }
@@ -187,7 +187,7 @@ class MCCallbackImpl(private val mcc: MobileCoreController) : MCCallback {
 
         // There should be a pending PairingListener for this serial number:
         val pairingListener =
-            mcc.pairingServiceImpl.pendingPairings.getValue(device.serialNumber) as PairingService.PairingListener
+            mcc.pairingServiceImpl.pendingPairings.getValue(device.serialNumber)
 
         // getValue above throws NoSuchElementException when no pairing is pending, so removal only
         // runs for a known serial number.
@@ -229,7 +229,7 @@ class MCCallbackImpl(private val mcc: MobileCoreController) : MCCallback {
 
         // There should be a pending PairingListener for this serial number:
         val pairingListener =
-            mcc.pairingServiceImpl.pendingPairings.getValue(device.serialNumber) as PairingService.PairingListener
+            mcc.pairingServiceImpl.pendingPairings.getValue(device.serialNumber)
 
         mcc.pairingServiceImpl.pendingPairings.remove(device.serialNumber)
 

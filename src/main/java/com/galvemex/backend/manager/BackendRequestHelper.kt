@@ -775,14 +775,14 @@ object BackendRequestHelper {
                 // earlier ones. A null value or a type not listed matches no branch and is
                 // skipped.
                 when (item.value) {
-                    is UsageTime -> itemUsageTime = item.value as UsageTime?
-                    is StepCount -> itemStepCount = item.value as StepCount?
-                    is AmbienceTime -> itemAmbienceTime = item.value as AmbienceTime?
-                    is ActivityTime -> itemActivityTime = item.value as ActivityTime?
-                    is StreamingTime -> itemStreamingTime = item.value as StreamingTime?
-                    is HeartRate -> itemHeartRate = item.value as HeartRate
-                    is EnergyExpenditure -> itemEnergy = item.value as EnergyExpenditure
-                    is Distance -> itemDistance = item.value as Distance
+                    is UsageTime -> itemUsageTime = item.value
+                    is StepCount -> itemStepCount = item.value
+                    is AmbienceTime -> itemAmbienceTime = item.value
+                    is ActivityTime -> itemActivityTime = item.value
+                    is StreamingTime -> itemStreamingTime = item.value
+                    is HeartRate -> itemHeartRate = item.value
+                    is EnergyExpenditure -> itemEnergy = item.value
+                    is Distance -> itemDistance = item.value
                     else -> {}
                 }
             }

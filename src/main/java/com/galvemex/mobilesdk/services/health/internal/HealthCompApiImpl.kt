@@ -50,7 +50,7 @@ internal class HealthCompApiImpl @Throws(
      */
     private val healthDevices: Set<HealthDevice> = devices.map {
         HealthDevice(
-            contextId = it.contextId.value as UUID,
+            contextId = it.contextId.value,
             mcDevice = it.mcDevice!!
         )
     }.toSet()

@@ -6,6 +6,6 @@ internal class ModifierFeatureChangedHandler(private val receiver: PresetImpl) :
      * PresetImpl.
      */
     override fun invoke(properties: Set<PresetImpl.InternalModifierFeatureTrackableProperty>) {
-        (receiver as PresetImpl).onModifierFeatureChanged(properties)
+        receiver.onModifierFeatureChanged(properties)
     }
 }

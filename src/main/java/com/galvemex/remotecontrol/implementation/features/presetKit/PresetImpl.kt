@@ -573,7 +573,7 @@ abstract class PresetImpl internal constructor(
             if (sided(preset.mute, side) != null) {
                 // Mute is sent as its djinniLevelValue, not through the value used for the other
                 // modifiers.
-                map[Modifiers.MUTE] = (sided(preset.mute, side)!! as MuteState).djinniLevelValue
+                map[Modifiers.MUTE] = sided(preset.mute, side)!!.djinniLevelValue
             }
             return ModifierValues(map)
         }
