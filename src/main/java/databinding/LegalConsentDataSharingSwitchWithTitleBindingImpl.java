@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * dirtyFlags bits: 0x1 checkedLiveData, 0x2 enabledLiveData, 0x4 checkedChangeListener, 0x8
+ * dirtyFlags bits: 0x1 isContentEnabledLD, 0x2 switchCheckedLD, 0x4 checkedChangeListener, 0x8
  * subtitleText, 0x10 titleText, 0x20 full rebind requested by invalidateAll().
  */
 public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends SwitchRowBinding {
@@ -55,10 +55,10 @@ public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends SwitchRow
     super.requestRebind();
   }
   @Override
-  public void setCheckedLiveData(@androidx.annotation.Nullable androidx.lifecycle.LiveData<java.lang.Boolean> checkedLiveData) {
-    // Local id 0 must match case 0 in onFieldChange(); setEnabledLiveData uses id 1.
-    updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<java.lang.Boolean>) checkedLiveData);
-    this.checkedLiveData = checkedLiveData;
+  public void setIsContentEnabledLD(@androidx.annotation.Nullable androidx.lifecycle.LiveData<java.lang.Boolean> isContentEnabledLD) {
+    // Local id 0 must match case 0 in onFieldChange(); setSwitchCheckedLD uses id 1.
+    updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<java.lang.Boolean>) isContentEnabledLD);
+    this.isContentEnabledLD = isContentEnabledLD;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -75,9 +75,9 @@ public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends SwitchRow
     super.requestRebind();
   }
   @Override
-  public void setEnabledLiveData(@androidx.annotation.Nullable androidx.lifecycle.LiveData<java.lang.Boolean> enabledLiveData) {
-    updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<java.lang.Boolean>) enabledLiveData);
-    this.enabledLiveData = enabledLiveData;
+  public void setSwitchCheckedLD(@androidx.annotation.Nullable androidx.lifecycle.LiveData<java.lang.Boolean> switchCheckedLD) {
+    updateLiveDataRegistration(1, (androidx.lifecycle.LiveData<java.lang.Boolean>) switchCheckedLD);
+    this.switchCheckedLD = switchCheckedLD;
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
@@ -150,10 +150,10 @@ public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends SwitchRow
       setCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) variable);
     }
     else if (66 == variableId) {
-      setCheckedLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+      setIsContentEnabledLD((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
     }
     else if (125 == variableId) {
-      setEnabledLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+      setSwitchCheckedLD((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
     }
     else if (126 == variableId) {
       setSubtitleText((java.lang.String) variable);
@@ -178,27 +178,27 @@ public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends SwitchRow
     }
     // localize variables for thread safety
     android.widget.CompoundButton.OnCheckedChangeListener checkedChangeListener = this.checkedChangeListener;
-    boolean androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue = false;
-    androidx.lifecycle.LiveData<java.lang.Boolean> checkedLiveData = this.checkedLiveData;
-    androidx.lifecycle.LiveData<java.lang.Boolean> enabledLiveData = this.enabledLiveData;
-    java.lang.Boolean enabledLiveDataGetValue = null;
-    boolean androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1 = false;
+    boolean androidxDatabindingViewDataBindingSafeUnboxIsContentEnabledLDGetValue = false;
+    androidx.lifecycle.LiveData<java.lang.Boolean> isContentEnabledLD = this.isContentEnabledLD;
+    androidx.lifecycle.LiveData<java.lang.Boolean> switchCheckedLD = this.switchCheckedLD;
+    java.lang.Boolean switchCheckedLDGetValue = null;
+    boolean androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue1 = false;
     java.lang.String subtitleText = this.subtitleText;
     java.lang.String titleText = this.titleText;
-    java.lang.Boolean checkedLiveDataGetValue1 = null;
-    boolean androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11 = false;
+    java.lang.Boolean isContentEnabledLDGetValue1 = null;
+    boolean androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue11 = false;
 
     if ((dirtyFlags & 0x21L) != 0) {
 
-        if (checkedLiveData != null) {
-            // read checkedLiveData.value
-            checkedLiveDataGetValue1 = checkedLiveData.getValue();
+        if (isContentEnabledLD != null) {
+            // read isContentEnabledLD.value
+            isContentEnabledLDGetValue1 = isContentEnabledLD.getValue();
         }
 
-        // read checkedLiveData.value != null
-        androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11 = (checkedLiveDataGetValue1) != (null);
+        // read isContentEnabledLD.value != null
+        androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue11 = (isContentEnabledLDGetValue1) != (null);
         if((dirtyFlags & 0x21L) != 0) {
-            if(androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11) {
+            if(androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue11) {
                     dirtyFlags |= 0x80L;
             }
             else {
@@ -208,29 +208,28 @@ public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends SwitchRow
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
-        if (enabledLiveData != null) {
-            // read enabledLiveData.value
-            enabledLiveDataGetValue = enabledLiveData.getValue();
+        if (switchCheckedLD != null) {
+            // read switchCheckedLD.value
+            switchCheckedLDGetValue = switchCheckedLD.getValue();
         }
 
-        // read safeUnbox(enabledLiveData.value)
-        androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1 = ViewDataBinding.safeUnbox(enabledLiveDataGetValue);
+        // read safeUnbox(switchCheckedLD.value)
+        androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue1 = ViewDataBinding.safeUnbox(switchCheckedLDGetValue);
     }
     if ((dirtyFlags & 0x21L) != 0) {
         // a missing value counts as true
-        androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue11 ? checkedLiveDataGetValue1.booleanValue() : true);
+        androidxDatabindingViewDataBindingSafeUnboxIsContentEnabledLDGetValue = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue11 ? isContentEnabledLDGetValue1.booleanValue() : true);
     }
     if ((dirtyFlags & 0x22L) != 0) {
-        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxEnabledLiveDataGetValue1);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue1);
     }
     if ((dirtyFlags & 0x28L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchControl, subtitleText);
     }
-    // The checked value, not enabledLiveData, drives setContentEnabled on the switch and
-    // updateAlpha on the label.
+    // isContentEnabledLD drives setContentEnabled on the switch and updateAlpha on the label.
     if ((dirtyFlags & 0x21L) != 0) {
-        app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.setContentEnabled(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue);
-        app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.updateAlpha(this.labelView, androidxDatabindingViewDataBindingSafeUnboxCheckedLiveDataGetValue);
+        app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.setContentEnabled(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxIsContentEnabledLDGetValue);
+        app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt.updateAlpha(this.labelView, androidxDatabindingViewDataBindingSafeUnboxIsContentEnabledLDGetValue);
     }
     if ((dirtyFlags & 0x24L) != 0) {
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchControl, checkedChangeListener, null);

@@ -374,16 +374,16 @@ public class LegalDataLoggingFragmentBindingImpl extends LegalDataLoggingFragmen
             this.acceptOption.setSubtitleText(this.getRoot().getResources().getString(app.ixsaria.android.R.string.acceptSubtitle));
             TextViewBindingAdaptersKt.setTextAsLink(this.descriptionText, this.descriptionText.getResources().getString(app.ixsaria.android.R.string.descriptionLink));
             this.declineOption.setTitleText(this.getRoot().getResources().getString(app.ixsaria.android.R.string.declineTitle));
-            this.declineOption.setCheckedLiveData((LiveData<Boolean>) null);
+            this.declineOption.setIsContentEnabledLD((LiveData<Boolean>) null);
             this.declineOption.setCheckedChangeListener(this.mCallback1);
             this.declineOption.setSubtitleText(this.getRoot().getResources().getString(app.ixsaria.android.R.string.declineSubtitle));
         }
         if ((j & 642) != 0) {
-            this.acceptOption.setCheckedLiveData(generalConsentLiveData);
-            this.declineOption.setEnabledLiveData(generalConsentLiveData);
+            this.acceptOption.setIsContentEnabledLD(generalConsentLiveData);
+            this.declineOption.setSwitchCheckedLD(generalConsentLiveData);
         }
         if ((j & 672) != 0) {
-            this.acceptOption.setEnabledLiveData(healthConsentLiveData);
+            this.acceptOption.setSwitchCheckedLD(healthConsentLiveData);
         }
         if ((j & 704) != 0) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.acceptOption.getRoot(), hasValidSession);

@@ -30,10 +30,10 @@ public abstract class SwitchRowBinding extends ViewDataBinding  {
     public final TextView labelView;
 
     @Bindable
-    public LiveData<Boolean> checkedLiveData;
+    public LiveData<Boolean> isContentEnabledLD;
 
     @Bindable
-    public LiveData<Boolean> enabledLiveData;
+    public LiveData<Boolean> switchCheckedLD;
 
     @Bindable
     public CompoundButton.OnCheckedChangeListener checkedChangeListener;
@@ -92,13 +92,13 @@ public abstract class SwitchRowBinding extends ViewDataBinding  {
     }
 
     @Nullable
-    public LiveData<Boolean> getCheckedLiveData() {
-        return this.checkedLiveData;
+    public LiveData<Boolean> getIsContentEnabledLD() {
+        return this.isContentEnabledLD;
     }
 
     @Nullable
-    public LiveData<Boolean> getEnabledLiveData() {
-        return this.enabledLiveData;
+    public LiveData<Boolean> getSwitchCheckedLD() {
+        return this.switchCheckedLD;
     }
 
     @Nullable
@@ -113,9 +113,9 @@ public abstract class SwitchRowBinding extends ViewDataBinding  {
 
     public abstract void setCheckedChangeListener(@Nullable final CompoundButton.OnCheckedChangeListener p0);
 
-    public abstract void setCheckedLiveData(@Nullable final LiveData<Boolean> p0);
+    public abstract void setIsContentEnabledLD(@Nullable final LiveData<Boolean> p0);
 
-    public abstract void setEnabledLiveData(@Nullable final LiveData<Boolean> p0);
+    public abstract void setSwitchCheckedLD(@Nullable final LiveData<Boolean> p0);
 
     public abstract void setSubtitleText(@Nullable final String p0);
 

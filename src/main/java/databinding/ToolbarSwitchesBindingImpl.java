@@ -364,7 +364,7 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
         if ((dirtyFlags & 0x200L) != 0) {
             // One-time setup that runs only on a full rebind.
             this.firstToggle.setTitleText(getRoot().getResources().getString(R.string.dataSharingTitle));
-            this.firstToggle.setCheckedLiveData(null);
+            this.firstToggle.setIsContentEnabledLD(null);
             this.firstToggle.setCheckedChangeListener(mDataLoggingListener);
             this.firstToggle.setSubtitleText(getRoot().getResources().getString(R.string.dataSharingSubtitle));
             this.secondToggle.setTitleText(getRoot().getResources().getString(R.string.dataLoggingTitle));
@@ -373,14 +373,12 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
             CompoundButtonBindingAdapter.setListeners(this.consentSwitch, mDataSharingListener, null);
         }
         if ((dirtyFlags & 0x284L) != 0) {
-            // A switch row checks its switch by enabledLiveData and enables it by checkedLiveData,
-            // as the data-logging consent's rows use them. The LiveData that checks the first row
-            // also sets whether the second row is enabled.
-            this.firstToggle.setEnabledLiveData(ViewModelConsentFlag);
-            this.secondToggle.setCheckedLiveData(ViewModelConsentFlag);
+            // The LiveData that checks the first row also sets whether the second row is enabled.
+            this.firstToggle.setSwitchCheckedLD(ViewModelConsentFlag);
+            this.secondToggle.setIsContentEnabledLD(ViewModelConsentFlag);
         }
         if ((dirtyFlags & 0x290L) != 0) {
-            this.secondToggle.setEnabledLiveData(ViewModelLoggingFlag);
+            this.secondToggle.setSwitchCheckedLD(ViewModelLoggingFlag);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
             ViewBindingAdaptersKt.setViewVisibleIf(this.secondToggle.getRoot(), healthConsentVisible);
