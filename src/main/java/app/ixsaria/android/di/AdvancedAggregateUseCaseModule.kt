@@ -13,7 +13,7 @@ object AdvancedAggregateUseCaseModule {
      * This builds the same PropertyAggregateUseCase type as the basic binding, told apart only by
      * the AdvancedRemoteControl qualifier. Here getRangeUseCase receives GetProgramListUseCase.
      */
-    @DiQualifiers.Zeta
+    @DiQualifiers.SpeechFocusAggregate
     @dagger.Provides
     fun provideAdvancedAggregateUseCase(
         getAvailabilityUseCase: GetAutoReplaceEnabledUseCase,

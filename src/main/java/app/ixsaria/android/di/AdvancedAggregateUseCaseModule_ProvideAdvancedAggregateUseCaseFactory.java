@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * a new aggregate.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Zeta")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.SpeechFocusAggregate")
 @DaggerGenerated
 public final class AdvancedAggregateUseCaseModule_ProvideAdvancedAggregateUseCaseFactory implements Factory<PropertyAggregateUseCase> {
   /**

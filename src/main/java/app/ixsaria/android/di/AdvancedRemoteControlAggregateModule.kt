@@ -14,7 +14,7 @@ object AdvancedRemoteControlAggregateModule {
      * setter slot, and the qualifier separates this aggregate from others of its type.
      */
     @dagger.Provides
-    @DiQualifiers.Delta
+    @DiQualifiers.MiddleAggregate
     fun provideAdvancedRemoteControlAggregate(
         getAvailabilityUseCase: ObserveProgramActive,
         getValueUseCase: ObserveBass,

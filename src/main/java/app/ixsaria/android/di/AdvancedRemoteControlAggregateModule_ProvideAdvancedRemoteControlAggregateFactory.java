@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * PropertyAggregateUseCase providers, such as the ambient balance one.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Delta")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.MiddleAggregate")
 @DaggerGenerated
 public final class AdvancedRemoteControlAggregateModule_ProvideAdvancedRemoteControlAggregateFactory implements Factory<PropertyAggregateUseCase> {
   public final Provider<ObserveProgramActive> observeBooleanUseCase;

@@ -20,7 +20,7 @@ object AdvancedRemoteControlPrimaryModule {
      * bindings.
      */
     @Provides
-    @DiQualifiers.Iota
+    @DiQualifiers.VolumeAggregate
     fun provideRemoteControlAggregate(
         getAvailabilityUseCase: ObserveEnabledState,
         getValueUseCase: ObserveBalance,

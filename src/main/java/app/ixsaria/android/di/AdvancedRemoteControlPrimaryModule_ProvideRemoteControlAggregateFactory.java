@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * AdvancedRemoteControlPrimaryModule.provideRemoteControlAggregate.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Iota")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.VolumeAggregate")
 @DaggerGenerated
 public final class AdvancedRemoteControlPrimaryModule_ProvideRemoteControlAggregateFactory implements Factory<PropertyAggregateUseCase> {
   /**

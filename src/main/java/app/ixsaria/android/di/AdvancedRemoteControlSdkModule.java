@@ -24,7 +24,7 @@ public abstract class AdvancedRemoteControlSdkModule {
   public static final int $stable = 0;
 
   @Binds
-  @QualifiersHolder.Alpha
+  @QualifiersHolder.AdvancedRemoteControl
   @Singleton
   @NotNull
   public abstract SdkServiceStateHandler bindSdkServiceManager(

@@ -20,7 +20,7 @@ object AdvancedRemoteControlSecondaryModule {
      * bindings, and each injection builds a new instance.
      */
     @Provides
-    @DiQualifiers.Beta
+    @DiQualifiers.BassAggregate
     fun provideSecondaryRemoteControlAggregate(
         getAvailabilityUseCase: GetManualModeEnabledUseCase,
         getValueUseCase: GetDoubleSettingBUseCase,

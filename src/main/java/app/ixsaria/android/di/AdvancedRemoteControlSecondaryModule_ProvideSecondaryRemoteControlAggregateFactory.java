@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Beta")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.BassAggregate")
 @DaggerGenerated
 public final class AdvancedRemoteControlSecondaryModule_ProvideSecondaryRemoteControlAggregateFactory implements Factory<PropertyAggregateUseCase> {
   public final Provider<GetManualModeEnabledUseCase> firstUseCaseProvider;

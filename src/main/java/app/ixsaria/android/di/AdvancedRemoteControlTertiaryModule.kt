@@ -20,7 +20,7 @@ object AdvancedRemoteControlTertiaryModule {
      * PropertyAggregateUseCase binding.
      */
     @Provides
-    @DiQualifiers.Gamma
+    @DiQualifiers.DynamicProperty
 
     fun provideTertiaryRemoteControlAggregate(
         getAvailabilityUseCase: GetFlagDUseCase,

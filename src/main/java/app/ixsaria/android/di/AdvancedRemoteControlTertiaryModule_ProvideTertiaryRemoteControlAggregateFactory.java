@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Gamma")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.DynamicProperty")
 @DaggerGenerated
 public final class AdvancedRemoteControlTertiaryModule_ProvideTertiaryRemoteControlAggregateFactory implements Factory<PropertyAggregateUseCase> {
   public final Provider<GetFlagDUseCase> firstUseCaseProvider;

@@ -15,7 +15,7 @@ object AggregateRemoteControlModule {
      * PropertyAggregateUseCase, so an unqualified injection point would be ambiguous.
      */
     @dagger.Provides
-    @DiQualifiers.Epsilon
+    @DiQualifiers.NoiseReductionAggregate
     fun provideRemoteControlAggregate(
         getAvailabilityUseCase: ObserveSafeMode,
         getValueUseCase: ObserveFeedbackLevel,

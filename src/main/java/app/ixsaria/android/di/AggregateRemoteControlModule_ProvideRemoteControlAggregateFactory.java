@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * PropertyAggregateUseCase binding apart from the Tinnitus binding, which has the same type.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Epsilon")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.NoiseReductionAggregate")
 @DaggerGenerated
 public final class AggregateRemoteControlModule_ProvideRemoteControlAggregateFactory implements Factory<PropertyAggregateUseCase> {
   public final Provider<ObserveSafeMode> noiseReductionProvider;

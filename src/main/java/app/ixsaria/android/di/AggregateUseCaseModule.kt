@@ -13,7 +13,7 @@ object AggregateUseCaseModule {
      * Parameter names differ from the injected types, for example getRangeUseCase receives
      * GetRemoteSettingsUseCase. Keep the named-argument mapping intact when editing.
      */
-    @DiQualifiers.Alpha
+    @DiQualifiers.AmbientBalanceProperty
     @dagger.Provides
     fun provideAggregateUseCase(
         getAvailabilityUseCase: GetPowerStateUseCase,

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * binding apart from other PropertyAggregateUseCase providers, such as the Middle one.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Alpha")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.AmbientBalanceProperty")
 @DaggerGenerated
 public final class AggregateUseCaseModule_ProvideAggregateUseCaseFactory implements Factory<PropertyAggregateUseCase> {
   public final Provider<GetPowerStateUseCase> getPowerStateUseCase;

@@ -16,7 +16,7 @@ object BasicRemoteControlModule {
      * setter.
      */
     @dagger.Provides
-    @DiQualifiers.Eta
+    @DiQualifiers.TinnitusAggregate
     fun provideBasicRemoteControlAggregate(
         getAvailabilityUseCase: GetConnectionStateUseCase,
         getValueUseCase: GetVolumeLevelUseCase,

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * binding of the same type.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Eta")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.TinnitusAggregate")
 @DaggerGenerated
 public final class BasicRemoteControlModule_ProvideBasicRemoteControlAggregateFactory implements Factory<PropertyAggregateUseCase> {
   /**

@@ -24,7 +24,7 @@ public abstract class ConfigurationSdkModule {
   // coexist only because their qualifiers differ. Singleton shares one instance.
   @Singleton
   @Binds
-  @QualifiersHolder.Gamma
+  @QualifiersHolder.Configuration
   @NotNull
   public abstract SdkServiceStateHandler bindConfigurationRepository(
       @NotNull ConfigurationRepository configurationRepository);

@@ -17,54 +17,54 @@ public @interface DiQualifiers {
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Alpha {
+  @interface AmbientBalanceProperty {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Beta {
+  @interface BassAggregate {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Gamma {
+  @interface DynamicProperty {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Delta {
+  @interface MiddleAggregate {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Epsilon {
+  @interface NoiseReductionAggregate {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Zeta {
+  @interface SpeechFocusAggregate {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Eta {
+  @interface TinnitusAggregate {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Theta {
+  @interface TrebleAggregate {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Iota {
+  @interface VolumeAggregate {
   }
 }

@@ -15,7 +15,7 @@ public abstract class DiscoverySdkModule {
   // declared here to that qualifier.
   @javax.inject.Singleton
   @dagger.Binds
-  @QualifiersHolder.Delta
+  @QualifiersHolder.Discovery
   @org.jetbrains.annotations.NotNull
   public abstract SdkServiceStateHandler bindDiscoveryRepository(
       @org.jetbrains.annotations.NotNull DiscoveryRepository discoveryRepository);

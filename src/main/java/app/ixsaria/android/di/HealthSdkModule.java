@@ -28,7 +28,7 @@ public abstract class HealthSdkModule {
      */
     @Singleton
     @Binds
-    @QualifiersHolder.Epsilon
+    @QualifiersHolder.Health
     @NotNull
     public abstract SdkServiceStateHandler bindHealthServiceManager(@NotNull HealthServiceManager healthServiceManager);
 }

@@ -24,7 +24,7 @@ public abstract class MonitoringSdkModule {
   @Singleton
   @Binds
   @org.jetbrains.annotations.NotNull
-  @QualifiersHolder.Zeta
+  @QualifiersHolder.Monitoring
   public abstract SdkServiceStateHandler bindMonitoringRepository(
       @org.jetbrains.annotations.NotNull
       MonitoringRepository repository);

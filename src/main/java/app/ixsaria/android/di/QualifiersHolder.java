@@ -13,7 +13,7 @@ public @interface QualifiersHolder {
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Alpha {
+  @interface AdvancedRemoteControl {
   }
 
   @Qualifier
@@ -25,30 +25,30 @@ public @interface QualifiersHolder {
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Gamma {
+  @interface Configuration {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Delta {
+  @interface Discovery {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Epsilon {
+  @interface Health {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Zeta {
+  @interface Monitoring {
   }
 
   @Qualifier
   @Retention(RetentionPolicy.CLASS)
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
-  @interface Eta {
+  @interface RemoteSupport {
   }
 }

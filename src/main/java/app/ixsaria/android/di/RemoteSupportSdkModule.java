@@ -24,7 +24,7 @@ public abstract class RemoteSupportSdkModule {
   // must carry the same qualifier, and they share one instance.
   @Singleton
   @Binds
-  @QualifiersHolder.Eta
+  @QualifiersHolder.RemoteSupport
   @NotNull
   public abstract SdkServiceStateHandler bindRemoteSupportRepository(
       @NotNull RemoteSupportRepository remoteSupportRepository);

@@ -24,14 +24,14 @@ object SdkServiceManagerModule {
     @dagger.Provides
     @javax.inject.Singleton
     fun provideServiceManager(
-        @QualifiersHolder.Delta discoveryServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.Discovery discoveryServiceStateHandler: SdkServiceStateHandler,
         pairingServiceStateHandler: SdkConnectionManager<DiscoveredHiGroup>,
         @QualifiersHolder.RemoteControl basicRemoteControlServiceStateHandler: SdkServiceStateHandler,
-        @QualifiersHolder.Alpha advancedRemoteControlServiceStateHandler: SdkServiceStateHandler,
-        @QualifiersHolder.Zeta monitoringServiceStateHandler: SdkServiceStateHandler,
-        @QualifiersHolder.Gamma configurationServiceStateHandler: SdkServiceStateHandler,
-        @QualifiersHolder.Eta remoteSupportServiceStateHandler: SdkServiceStateHandler,
-        @QualifiersHolder.Epsilon healthServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.AdvancedRemoteControl advancedRemoteControlServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.Monitoring monitoringServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.Configuration configurationServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.RemoteSupport remoteSupportServiceStateHandler: SdkServiceStateHandler,
+        @QualifiersHolder.Health healthServiceStateHandler: SdkServiceStateHandler,
         pairedDevicesRepository: PairedDevicesRepository,
         @dagger.hilt.android.qualifiers.ApplicationContext context: Context,
         @DispatcherQualifiers.IoQualifier coroutineDispatcher: CoroutineDispatcher,

@@ -27,7 +27,7 @@ import app.ixsaria.domain.componentmanager.HiComponentManager;
  * module again, so sharing one manager relies on the component caching this factory.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.QualifiersHolder.Alpha", "app.ixsaria.android.di.QualifiersHolder.Delta", "app.ixsaria.android.di.QualifiersHolder.Epsilon", "app.ixsaria.android.di.QualifiersHolder.Eta", "app.ixsaria.android.di.QualifiersHolder.Gamma", "app.ixsaria.android.di.QualifiersHolder.RemoteControl", "app.ixsaria.android.di.QualifiersHolder.Zeta", "dagger.hilt.android.qualifiers.ApplicationContext"})
+@QualifierMetadata({"app.ixsaria.android.di.DispatcherQualifiers.IoQualifier", "app.ixsaria.android.di.QualifiersHolder.AdvancedRemoteControl", "app.ixsaria.android.di.QualifiersHolder.Configuration", "app.ixsaria.android.di.QualifiersHolder.Discovery", "app.ixsaria.android.di.QualifiersHolder.Health", "app.ixsaria.android.di.QualifiersHolder.Monitoring", "app.ixsaria.android.di.QualifiersHolder.RemoteControl", "app.ixsaria.android.di.QualifiersHolder.RemoteSupport", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class SdkServiceManagerModule_ProvideServiceManagerFactory implements Factory<HiComponentManager> {
   // Seven providers share the SdkServiceStateHandler type and differ only by the qualifiers listed

@@ -19,7 +19,7 @@ object TrebleAggregateModule {
      * and GetProgramStateUseCase fills the range slot.
      */
     @Provides
-    @DiQualifiers.Theta
+    @DiQualifiers.TrebleAggregate
     fun providePropertyAggregateUseCase(
         getAvailabilityUseCase: GetFlagBUseCase,
         getValueUseCase: GetDoubleSettingCUseCase,

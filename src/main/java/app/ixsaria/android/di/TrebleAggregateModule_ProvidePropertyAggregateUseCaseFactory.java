@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * parameters. No scope is recorded, so each get() builds a new use case.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.Theta")
+@QualifierMetadata("app.ixsaria.android.di.DiQualifiers.TrebleAggregate")
 @DaggerGenerated
 public final class TrebleAggregateModule_ProvidePropertyAggregateUseCaseFactory implements Factory<PropertyAggregateUseCase> {
   public final Provider<GetFlagBUseCase> firstProvider;

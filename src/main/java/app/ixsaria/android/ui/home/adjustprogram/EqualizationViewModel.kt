@@ -39,9 +39,9 @@ import recycler.GenericRecyclerItem
 
 @HiltViewModel
 internal class EqualizationViewModel @Inject constructor(
-    @DiQualifiers.Beta bassAggregateUseCase: PropertyAggregateUseCase,
-    @DiQualifiers.Theta trebleAggregateUseCase: PropertyAggregateUseCase,
-    @DiQualifiers.Delta middleAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.BassAggregate bassAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.TrebleAggregate trebleAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.MiddleAggregate middleAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     @DispatcherQualifiers.MainQualifier private val mainDispatcher: CoroutineDispatcher,
     private val eventLogger: EventLogger

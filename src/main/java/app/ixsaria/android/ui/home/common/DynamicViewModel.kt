@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  */
 @HiltViewModel
 class DynamicViewModel @Inject constructor(
-    @DiQualifiers.Gamma propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.DynamicProperty propertyAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : AdjustPropertyViewModel(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 class NoiseReductionViewModel @Inject constructor(
-    @DiQualifiers.Epsilon propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.NoiseReductionAggregate propertyAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : AdjustPropertyViewModel(

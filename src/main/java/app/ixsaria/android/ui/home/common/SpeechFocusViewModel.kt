@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 class SpeechFocusViewModel @Inject constructor(
-    @DiQualifiers.Zeta propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.SpeechFocusAggregate propertyAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,
 ) : AdjustPropertyViewModel(

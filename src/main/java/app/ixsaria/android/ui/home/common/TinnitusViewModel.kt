@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 class TinnitusViewModel @Inject constructor(
-    @DiQualifiers.Eta propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.TinnitusAggregate propertyAggregateUseCase: PropertyAggregateUseCase,
     baseModifierAggregate: BaseModifierAggregate,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 internal class VolumeViewModel @Inject constructor(
-    @DiQualifiers.Iota propertyAggregateUseCase: PropertyAggregateUseCase,
+    @DiQualifiers.VolumeAggregate propertyAggregateUseCase: PropertyAggregateUseCase,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
     getProgramNameUseCase: GetProgramNameUseCase
 ) : AdjustPropertyViewModel(propertyAggregateUseCase, ioDispatcher, getProgramNameUseCase) {
