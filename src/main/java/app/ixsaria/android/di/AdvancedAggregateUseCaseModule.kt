@@ -11,7 +11,7 @@ import app.ixsaria.domain.usecases.aggregates.PropertyAggregateUseCase
 object AdvancedAggregateUseCaseModule {
     /**
      * This builds the same PropertyAggregateUseCase type as the basic binding, told apart only by
-     * the AdvancedRemoteControl qualifier. Here getRangeUseCase receives GetProgramListUseCase.
+     * the SpeechFocusAggregate qualifier. Here getRangeUseCase receives GetProgramListUseCase.
      */
     @DiQualifiers.SpeechFocusAggregate
     @dagger.Provides

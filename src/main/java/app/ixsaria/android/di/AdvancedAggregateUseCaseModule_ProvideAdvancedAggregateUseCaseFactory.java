@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Unscoped and recorded under the AdvancedProperty.SpeechFocus qualifier. Each injection receives
+ * Unscoped and recorded under the SpeechFocusAggregate qualifier. Each injection receives
  * a new aggregate.
  */
 @ScopeMetadata

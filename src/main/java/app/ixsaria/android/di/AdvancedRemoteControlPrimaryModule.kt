@@ -16,7 +16,7 @@ object AdvancedRemoteControlPrimaryModule {
 
     /**
      * The arguments are positional, so keep the order: availability, value, range, setter. The
-     * PrimaryAggregate qualifier keeps this binding apart from the other PropertyAggregateUseCase
+     * VolumeAggregate qualifier keeps this binding apart from the other PropertyAggregateUseCase
      * bindings.
      */
     @Provides

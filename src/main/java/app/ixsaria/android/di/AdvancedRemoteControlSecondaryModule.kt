@@ -16,7 +16,7 @@ object AdvancedRemoteControlSecondaryModule {
 
     /**
      * The arguments are positional, so keep the order: availability, value, range, setter. The
-     * SecondaryAggregate qualifier separates this from the other PropertyAggregateUseCase
+     * BassAggregate qualifier separates this from the other PropertyAggregateUseCase
      * bindings, and each injection builds a new instance.
      */
     @Provides

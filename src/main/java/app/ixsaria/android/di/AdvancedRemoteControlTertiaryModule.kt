@@ -16,7 +16,7 @@ object AdvancedRemoteControlTertiaryModule {
 
     /**
      * The arguments are positional in the order availability, value, range, setter; swapping them
-     * would wire the wrong use cases. The TertiaryAggregate qualifier distinguishes this
+     * would wire the wrong use cases. The DynamicProperty qualifier distinguishes this
      * PropertyAggregateUseCase binding.
      */
     @Provides

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class ConfigurationSdkModule {
   public static final int $stable = 0;
 
-  // Qualifier C keeps this SdkServiceManager binding apart from the G-qualified one. The two can
+  // The Configuration qualifier keeps this binding apart from the RemoteSupport one. The two can
   // coexist only because their qualifiers differ. Singleton shares one instance.
   @Singleton
   @Binds

@@ -11,7 +11,7 @@ import app.ixsaria.data.sdkservicemanager.SdkServiceStateHandler;
 public abstract class DiscoverySdkModule {
   public static final int $stable = 0;
 
-  // Also carries SdkServiceManagerQualifiers.QualifierD, which ties the SdkServiceStateHandler
+  // Also carries QualifiersHolder.Discovery, which ties the SdkServiceStateHandler
   // declared here to that qualifier.
   @javax.inject.Singleton
   @dagger.Binds

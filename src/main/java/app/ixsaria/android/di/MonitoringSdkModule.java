@@ -19,7 +19,7 @@ import javax.inject.Singleton;
 public abstract class MonitoringSdkModule {
   public static final int $stable = 0;
 
-  // Only SdkServiceStateHandler requests that carry ServiceQualifier.Monitoring get
+  // Only SdkServiceStateHandler requests that carry QualifiersHolder.Monitoring get
   // MonitoringRepository. An unqualified request does not match this binding.
   @Singleton
   @Binds

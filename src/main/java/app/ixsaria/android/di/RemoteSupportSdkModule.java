@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class RemoteSupportSdkModule {
   public static final int $stable = 0;
 
-  // Qualifier G keeps this SdkServiceManager apart from others of the same type. Injection sites
+  // The RemoteSupport qualifier keeps this binding apart from others of its type. Injection sites
   // must carry the same qualifier, and they share one instance.
   @Singleton
   @Binds

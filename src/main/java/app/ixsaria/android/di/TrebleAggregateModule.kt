@@ -14,7 +14,7 @@ import dagger.hilt.InstallIn
 object TrebleAggregateModule {
 
     /**
-     * The AdvancedRemoteControlAggregate qualifier sets this PropertyAggregateUseCase apart from
+     * The TrebleAggregate qualifier sets this PropertyAggregateUseCase apart from
      * others. Arguments are passed by position in the order availability, value, range and set,
      * and GetProgramStateUseCase fills the range slot.
      */
