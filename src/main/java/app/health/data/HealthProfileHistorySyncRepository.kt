@@ -20,5 +20,5 @@ import org.jetbrains.annotations.Nullable;
  * UserHealthProfiles and a SyncState.
  */
 interface HealthProfileHistorySyncRepository {
-    suspend fun getLiveHeartRate(dateRange: DateRange<Date>, str: String?): Result2<UserHealthProfiles, out SyncState>
+    suspend fun getHealthProfiles(dateRange: DateRange<Date>, continuationToken: String?): Result2<UserHealthProfiles, out SyncState>
 }

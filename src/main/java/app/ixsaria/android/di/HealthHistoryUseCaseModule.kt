@@ -21,5 +21,5 @@ object HealthHistoryUseCaseModule {
     healthProfileHistorySyncRepository: HealthProfileHistorySyncRepository,
     healthMetricsRepository: HealthMetricsSource,
   ): GetHealthProfileHistoryUseCase =
-    GetHealthProfileHistoryUseCase(healthProfileHistorySyncRepository::getLiveHeartRate, healthMetricsRepository)
+    GetHealthProfileHistoryUseCase(healthProfileHistorySyncRepository::getHealthProfiles, healthMetricsRepository)
 }

@@ -14,17 +14,17 @@ class HealthProfileHistorySyncRepositoryImpl @Inject constructor(
 ) : HealthProfileHistorySyncRepository {
 
     /**
-     * Sends both range ends, so the end date is included, and passes the id as the token. The
+     * Sends both range ends, so the end date is included, and passes the continuation token on. The
      * result is returned without mapping.
      */
-    override suspend fun getLiveHeartRate(
+    override suspend fun getHealthProfiles(
         range: DateRange<Date>,
-        id: String?
+        continuationToken: String?
     ): Result2<UserHealthProfiles, SyncState> {
         val query = HealthRequestApi.HistoryQuery(
             from = range.start,
             to = range.endInclusive,
-            token = id
+            token = continuationToken
         )
         return healthRequestApi.getHealthProfiles(query)
     }
