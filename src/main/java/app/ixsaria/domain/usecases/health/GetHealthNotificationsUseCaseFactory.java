@@ -9,15 +9,15 @@ import app.health.data.HealthMetricsSource;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UpdateLiveValuesUseCaseFactory implements Factory<GetHealthNotificationsUseCase> {
+public final class GetHealthNotificationsUseCaseFactory implements Factory<GetHealthNotificationsUseCase> {
     public final javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider;
 
-    public UpdateLiveValuesUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
+    public GetHealthNotificationsUseCaseFactory(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
         this.healthMetricsRepositoryProvider = healthMetricsRepositoryProvider;
     }
 
-    public static UpdateLiveValuesUseCaseFactory create(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
-        return new UpdateLiveValuesUseCaseFactory(healthMetricsRepositoryProvider);
+    public static GetHealthNotificationsUseCaseFactory create(javax.inject.Provider<HealthMetricsSource> healthMetricsRepositoryProvider) {
+        return new GetHealthNotificationsUseCaseFactory(healthMetricsRepositoryProvider);
     }
 
     public static GetHealthNotificationsUseCase newInstance(HealthMetricsSource healthMetricsRepository) {
