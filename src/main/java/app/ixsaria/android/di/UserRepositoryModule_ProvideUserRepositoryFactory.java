@@ -66,8 +66,8 @@ public final class UserRepositoryModule_ProvideUserRepositoryFactory implements 
         return new UserRepositoryModule_ProvideUserRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
-    public static UserSessionRepository provideUserRepository(AccountRequestApi accountRequestApi, SecureStorage secureStorage, CoroutineDispatcher coroutineDispatcher, StepGoalsRepository productCatalog, AppPreferences appPreferences, PairedDevicesRepository.MarketingConsentProvider marketingConsentProvider, DistanceUnitRepository distanceUnitRepository, ModelSource modelSource, HealthMetricsSource healthMetricsRepository, ErrorLogger errorLogger) {
-        return (UserSessionRepository) Preconditions.checkNotNullFromProvides(UserRepositoryModule.INSTANCE.provideUserRepository(accountRequestApi, secureStorage, coroutineDispatcher, appPreferences, healthMetricsRepository, marketingConsentProvider, distanceUnitRepository, modelSource, productCatalog, errorLogger));
+    public static UserSessionRepository provideUserRepository(AccountRequestApi accountRequestApi, SecureStorage secureStorage, CoroutineDispatcher coroutineDispatcher, StepGoalsRepository stepGoalsRepository, AppPreferences appPreferences, PairedDevicesRepository.MarketingConsentProvider marketingConsentProvider, DistanceUnitRepository distanceUnitRepository, ModelSource modelSource, HealthMetricsSource healthMetricsRepository, ErrorLogger errorLogger) {
+        return (UserSessionRepository) Preconditions.checkNotNullFromProvides(UserRepositoryModule.INSTANCE.provideUserRepository(accountRequestApi, secureStorage, coroutineDispatcher, appPreferences, healthMetricsRepository, marketingConsentProvider, distanceUnitRepository, modelSource, stepGoalsRepository, errorLogger));
     }
 
     @Override
