@@ -41,7 +41,7 @@ internal class VolumeViewModel @Inject constructor(
      */
     val volumeState = MutableLiveData(TextHolder.AndroidResource(R.string.volume_status))
 
-    private var muted: Boolean = false
+    private var startInCenter: Boolean = false
 
 
     /**
@@ -51,6 +51,6 @@ internal class VolumeViewModel @Inject constructor(
         get() = volumeState
 
     override val isStartInCenter: Boolean
-        get() = muted
+        get() = startInCenter
 
 }
