@@ -34,11 +34,11 @@ class PostNotificationViewModel @Inject constructor(
 
     fun checkIfNeedsToRequestPostNotificationPermission() {
         viewModelScope.launch(ioDispatcher) {
-            val predicate1 = notificationManager.isPostNotificationPermissionMissing()
-            val predicate2 = startUpAggregateUseCase.needsToRequestNotificationPermissionUseCase()
+            val permissionMissing = notificationManager.isPostNotificationPermissionMissing()
+            val notYetRequested = startUpAggregateUseCase.needsToRequestNotificationPermissionUseCase()
             // Only a true result is ever posted. If either check fails, the LiveData keeps no
             // value, so observers get nothing rather than false.
-            if (predicate1 && predicate2) {
+            if (permissionMissing && notYetRequested) {
                 // postValue is required because this block runs on the IO dispatcher, off the main
                 // thread.
                 shouldRequestPermission.postValue(true)
