@@ -1,7 +1,7 @@
 package app.ixsaria.appauth;
 
 /**
- * Joins the AuthOption marker with a nullable access-token getter.
+ * Joins the AuthOption marker with a nullable message getter.
  */
 public interface AuthFlow extends AuthOption, ErrorWithMessage {
 }

@@ -1,13 +1,13 @@
 package app.ixsaria.appauth;
 
 /**
- * Implementations may return null from getAccessToken, so callers must handle having no token.
+ * Implementations may return null from getMessage, so callers must handle having no message.
  */
 public interface ErrorWithMessage extends AuthMarker {
 
     /**
-     * May return null, so callers must handle having no access token.
+     * May return null, so callers must handle having no message.
      */
     @annotations.Nullable
-    String getAccessToken();
+    String getMessage();
 }

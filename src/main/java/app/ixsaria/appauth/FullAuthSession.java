@@ -1,7 +1,7 @@
 package app.ixsaria.appauth;
 
 /**
- * Joins AuthContext with the nullable access-token getter; adds nothing else.
+ * Joins AuthContext with the nullable message getter; adds nothing else.
  */
 public interface FullAuthSession extends AuthContext, ErrorWithMessage {
 }
