@@ -1,6 +1,5 @@
 // Stands in for ErrorWithMessage.java, the compiled form of this interface: its Kotlin implementers
-// override message as a property, which a Java getter cannot be, and the getter's name there is
-// scrambled.
+// override message as a property, which a Java getter cannot be.
 package app.ixsaria.appauth
 
 /**
