@@ -21,9 +21,9 @@ object AppUpdateModule {
     @javax.inject.Singleton
     @kotlin.jvm.JvmStatic
     fun provideAppUpdateRepository(
-        @PreferencesQualifiers.SecondQualifier galvemexSdkSharedPreferences: SharedPreferences,
-        @PreferencesQualifiers.ThirdQualifier legacyHiV3SharedPreferences: SharedPreferences,
-        @PreferencesQualifiers.FourthQualifier legacyHiV4SharedPreferences: SharedPreferences,
+        @PreferencesQualifiers.SdkPreferences galvemexSdkSharedPreferences: SharedPreferences,
+        @PreferencesQualifiers.DistanceSupportPreferences legacyHiV3SharedPreferences: SharedPreferences,
+        @PreferencesQualifiers.RemoteSupportPreferences legacyHiV4SharedPreferences: SharedPreferences,
         errorLogger: ErrorLogger
     ): StartStopController = AppUpdateRepository(
         galvemexSdkSharedPreferences = galvemexSdkSharedPreferences,

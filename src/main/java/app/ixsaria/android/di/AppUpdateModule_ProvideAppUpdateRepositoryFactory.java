@@ -19,7 +19,7 @@ import logging.ErrorLogger;
  * the bindings would clash.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.FourthQualifier", "app.ixsaria.android.di.PreferencesQualifiers.SecondQualifier", "app.ixsaria.android.di.PreferencesQualifiers.ThirdQualifier"})
+@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.DistanceSupportPreferences", "app.ixsaria.android.di.PreferencesQualifiers.RemoteSupportPreferences", "app.ixsaria.android.di.PreferencesQualifiers.SdkPreferences"})
 @DaggerGenerated
 public final class AppUpdateModule_ProvideAppUpdateRepositoryFactory implements Factory<StartStopController> {
   public final Provider<SharedPreferences> galvemexSdkPreferencesProvider;

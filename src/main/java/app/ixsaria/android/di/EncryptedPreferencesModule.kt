@@ -12,7 +12,7 @@ object EncryptedPreferencesModule {
 
     @dagger.Provides
     @javax.inject.Singleton
-    @PreferencesQualifiers.FirstQualifier
+    @PreferencesQualifiers.EncryptedPreferences
     fun provideEncryptedSharedPreferences(
         @dagger.hilt.android.qualifiers.ApplicationContext context: Context
     ): SharedPreferences {

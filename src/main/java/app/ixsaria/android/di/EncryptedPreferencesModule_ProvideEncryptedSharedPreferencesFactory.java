@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * PreferencesModule.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.FirstQualifier", "dagger.hilt.android.qualifiers.ApplicationContext"})
+@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.EncryptedPreferences", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class EncryptedPreferencesModule_ProvideEncryptedSharedPreferencesFactory implements Factory<SharedPreferences> {
   public final Provider<Context> contextProvider;

@@ -21,17 +21,17 @@ object PreferencesModule {
      * consumer gets.
      */
     @dagger.Provides
-    @PreferencesQualifiers.SecondQualifier
+    @PreferencesQualifiers.SdkPreferences
     @javax.inject.Singleton
     fun provideSdkPreferences(@dagger.hilt.android.qualifiers.ApplicationContext appContext: Context): SharedPreferences = appContext.getSharedPreferences(GALVEMEX_SDK_PREFS_NAME, Context.MODE_PRIVATE)
 
     @dagger.Provides
-    @PreferencesQualifiers.ThirdQualifier
+    @PreferencesQualifiers.DistanceSupportPreferences
     @javax.inject.Singleton
     fun provideDistanceSupportPreferences(@dagger.hilt.android.qualifiers.ApplicationContext appContext: Context): SharedPreferences = appContext.getSharedPreferences(DISTANCE_SUPPORT_PREFS_NAME, Context.MODE_PRIVATE)
 
     @dagger.Provides
-    @PreferencesQualifiers.FourthQualifier
+    @PreferencesQualifiers.RemoteSupportPreferences
     @javax.inject.Singleton
     fun provideRemoteSupportPreferences(@dagger.hilt.android.qualifiers.ApplicationContext appContext: Context): SharedPreferences = appContext.getSharedPreferences(REMOTE_SUPPORT_PREFS_NAME, Context.MODE_PRIVATE)
 }

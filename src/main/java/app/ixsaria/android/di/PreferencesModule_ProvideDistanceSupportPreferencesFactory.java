@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * bindings differ only by qualifier, so an unqualified request never reaches this one.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.ThirdQualifier", "dagger.hilt.android.qualifiers.ApplicationContext"})
+@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.DistanceSupportPreferences", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class PreferencesModule_ProvideDistanceSupportPreferencesFactory implements Factory<SharedPreferences> {
   public final Provider<Context> contextProvider;

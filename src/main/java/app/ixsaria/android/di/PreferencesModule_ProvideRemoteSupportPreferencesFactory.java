@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * application Context. Only the qualifier separates it from the other preference files.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.FourthQualifier", "dagger.hilt.android.qualifiers.ApplicationContext"})
+@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.RemoteSupportPreferences", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class PreferencesModule_ProvideRemoteSupportPreferencesFactory implements Factory<SharedPreferences> {
   public final Provider<Context> contextProvider;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * files, only the qualifier keeps it apart.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.SecondQualifier", "dagger.hilt.android.qualifiers.ApplicationContext"})
+@QualifierMetadata({"app.ixsaria.android.di.PreferencesQualifiers.SdkPreferences", "dagger.hilt.android.qualifiers.ApplicationContext"})
 @DaggerGenerated
 public final class PreferencesModule_ProvideSdkPreferencesFactory implements Factory<SharedPreferences> {
   public final Provider<Context> contextProvider;

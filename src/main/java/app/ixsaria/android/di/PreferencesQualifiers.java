@@ -16,24 +16,24 @@ public @interface PreferencesQualifiers {
     @Qualifier
     @Retention(AnnotationRetention.BINARY)
     @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.CLASS)
-    public @interface FirstQualifier {
+    public @interface EncryptedPreferences {
     }
 
     @Qualifier
     @Retention(AnnotationRetention.BINARY)
     @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.CLASS)
-    public @interface SecondQualifier {
+    public @interface SdkPreferences {
     }
 
     @Qualifier
     @Retention(AnnotationRetention.BINARY)
     @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.CLASS)
-    public @interface ThirdQualifier {
+    public @interface DistanceSupportPreferences {
     }
 
     @Qualifier
     @Retention(AnnotationRetention.BINARY)
     @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.CLASS)
-    public @interface FourthQualifier {
+    public @interface RemoteSupportPreferences {
     }
 }

@@ -24,7 +24,7 @@ object SecureStorageModule {
     @Provides
     @Singleton
     fun provideSecureStorage(
-        @PreferencesQualifiers.FirstQualifier encryptedSharedPreferences: SharedPreferences
+        @PreferencesQualifiers.EncryptedPreferences encryptedSharedPreferences: SharedPreferences
     ): SecureStorage {
         // This needs the SharedPreferences qualified as EncryptedPreferences; an unqualified
         // SharedPreferences binding does not satisfy it. As a singleton, one SecureStorage wraps

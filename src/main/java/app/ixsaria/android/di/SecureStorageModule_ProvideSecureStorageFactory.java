@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 @ScopeMetadata("javax.inject.Singleton")
-@QualifierMetadata("app.ixsaria.android.di.PreferencesQualifiers.FirstQualifier")
+@QualifierMetadata("app.ixsaria.android.di.PreferencesQualifiers.EncryptedPreferences")
 @DaggerGenerated
 public final class SecureStorageModule_ProvideSecureStorageFactory implements Factory<SecureStorage> {
   public final Provider<SharedPreferences> preferencesProvider;
