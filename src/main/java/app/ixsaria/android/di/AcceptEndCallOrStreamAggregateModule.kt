@@ -22,7 +22,7 @@ object AcceptEndCallOrStreamAggregateModule {
      * separates it from other DeviceFeatureAggregateUseCase bindings.
      */
     @Provides
-    @MarkerAnnotations.QualifierThree
+    @MarkerAnnotations.AcceptEndCallOrAcceptStreamFeature
     fun provideAcceptEndCallOrStreamAggregate(
         getAcceptEndCallOrStreamStatusUseCase: ObserveDeviceFeatureStatus,
         setAcceptEndCallOrStreamStatusUseCase: SetPrimaryFeatureEnabled,

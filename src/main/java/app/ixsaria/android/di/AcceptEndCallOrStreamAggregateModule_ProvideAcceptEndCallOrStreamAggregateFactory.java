@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * method breaks this factory.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.MarkerAnnotations.QualifierThree")
+@QualifierMetadata("app.ixsaria.android.di.MarkerAnnotations.AcceptEndCallOrAcceptStreamFeature")
 @DaggerGenerated
 public final class AcceptEndCallOrStreamAggregateModule_ProvideAcceptEndCallOrStreamAggregateFactory implements Factory<DeviceFeatureAggregateUseCase> {
   public final javax.inject.Provider<ObserveDeviceFeatureStatus> tapConfigProvider;

@@ -18,7 +18,7 @@ object AutoOnAggregateModule {
      * follow the constructor's parameter order.
      */
     @Provides
-    @MarkerAnnotations.QualifierOne
+    @MarkerAnnotations.AutoOnAggregate
     fun provideDeviceFeatureAggregateUseCase(
         getAutoOnStatusUseCase: ObservePrimaryFeatureStatus,
         setAutoOnStatusUseCase: SetSecondaryFeatureEnabled,

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * other binding of the same type.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.MarkerAnnotations.QualifierOne")
+@QualifierMetadata("app.ixsaria.android.di.MarkerAnnotations.AutoOnAggregate")
 @DaggerGenerated
 public final class AutoOnAggregateModule_ProvideDeviceFeatureAggregateUseCaseFactory implements Factory<DeviceFeatureAggregateUseCase> {
   public final Provider<ObservePrimaryFeatureStatus> autoOnReaderProvider;

@@ -13,7 +13,7 @@ object BluetoothConfigurationAggregateModule {
      * the constructor. The qualifier separates this aggregate from others of the same type.
      */
     @dagger.Provides
-    @MarkerAnnotations.QualifierTwo
+    @MarkerAnnotations.BluetoothConfigurationAggregate
     fun provideBluetoothConfigurationAggregate(
         getBluetoothConfigurationStatusUseCase: ObserveSecondaryFeatureStatus,
         setBluetoothConfigurationStatusUseCase: SetTertiaryFeatureEnabled,

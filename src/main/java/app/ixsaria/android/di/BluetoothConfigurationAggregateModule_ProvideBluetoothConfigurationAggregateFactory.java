@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * case, matching the module parameters in that order.
  */
 @ScopeMetadata
-@QualifierMetadata("app.ixsaria.android.di.MarkerAnnotations.QualifierTwo")
+@QualifierMetadata("app.ixsaria.android.di.MarkerAnnotations.BluetoothConfigurationAggregate")
 @DaggerGenerated
 public final class BluetoothConfigurationAggregateModule_ProvideBluetoothConfigurationAggregateFactory implements Factory<DeviceFeatureAggregateUseCase> {
   public final Provider<ObserveSecondaryFeatureStatus> firstConfigurationProvider;

@@ -18,18 +18,18 @@ public @interface MarkerAnnotations {
   @Qualifier
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @Retention(RetentionPolicy.CLASS)
-  @interface QualifierOne {
+  @interface AutoOnAggregate {
   }
 
   @Qualifier
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @Retention(RetentionPolicy.CLASS)
-  @interface QualifierTwo {
+  @interface BluetoothConfigurationAggregate {
   }
 
   @Qualifier
   @kotlin.annotation.Retention(AnnotationRetention.BINARY)
   @Retention(RetentionPolicy.CLASS)
-  @interface QualifierThree {
+  @interface AcceptEndCallOrAcceptStreamFeature {
   }
 }

@@ -10,12 +10,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * QualifierOne picks which DeviceFeatureAggregateUseCase binding this screen receives. The shared
+ * AutoOnAggregate picks which DeviceFeatureAggregateUseCase binding this screen receives. The shared
  * base class does the work; this class only supplies that binding and the auto-on headline.
  */
 @HiltViewModel
 class AutoOnViewModel @Inject constructor(
-    @MarkerAnnotations.QualifierOne deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
+    @MarkerAnnotations.AutoOnAggregate deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : DeviceFeatureViewModel(
     deviceFeatureAggregateUseCase = deviceFeatureAggregateUseCase,

@@ -10,13 +10,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * QualifierTwo picks which DeviceFeatureAggregateUseCase binding this screen receives. The shared
+ * BluetoothConfigurationAggregate picks which DeviceFeatureAggregateUseCase binding this screen receives. The shared
  * base class does the work; this class only supplies that binding and the Bluetooth configuration
  * headline.
  */
 @HiltViewModel
 class BluetoothConfigurationViewModel @Inject constructor(
-    @MarkerAnnotations.QualifierTwo deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
+    @MarkerAnnotations.BluetoothConfigurationAggregate deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : DeviceFeatureViewModel(
     deviceFeatureAggregateUseCase = deviceFeatureAggregateUseCase,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 @HiltViewModel
 class AcceptEndCallOrAcceptStreamViewModel @Inject constructor(
-    @MarkerAnnotations.QualifierThree deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
+    @MarkerAnnotations.AcceptEndCallOrAcceptStreamFeature deviceFeatureAggregateUseCase: DeviceFeatureAggregateUseCase,
     @DispatcherQualifiers.IoQualifier private val ioDispatcher: CoroutineDispatcher
 ) : DeviceFeatureViewModel(deviceFeatureAggregateUseCase, ioDispatcher), EnabledStateProvider {
 
