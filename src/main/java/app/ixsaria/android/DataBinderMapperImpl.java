@@ -164,8 +164,8 @@ import databinding.CaloriesInfoLayoutBindingImpl;
 import databinding.LegalConsentDataSharingSwitchWithTitleBindingImpl;
 import databinding.TapControlConfigurationLayoutBindingImpl;
 import databinding.DevicesTapControlFragmentBindingImpl;
-import databinding.TapControlCardBinding;
-import databinding.TapControlHiCardBinding;
+import databinding.TapControlHiCardBindingImpl;
+import databinding.FixConnectionIssuesBottomSheetBindingImpl;
 import databinding.PersonalDetailsListItemBindingImpl;
 import databinding.HealthPersonalDetailsItemBindingImpl;
 import databinding.TextLayoutBinding;
@@ -1282,7 +1282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FIX_CONNECTION_ISSUES_BOTTOM_SHEET: {
               if ("layout/fix_connection_issues_bottom_sheet_0".equals(tag)) {
-                  return new TapControlHiCardBinding(object_, view);
+                  return new FixConnectionIssuesBottomSheetBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fix_connection_issues_bottom_sheet is invalid. Received: ", tag));
           }
@@ -1947,7 +1947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_TAPCONTROLHICARD: {
               if ("layout/tap_control_hi_card_0".equals(tag)) {
-                  return new TapControlCardBinding(object_, view);
+                  return new TapControlHiCardBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tap_control_hi_card is invalid. Received: ", tag));
           }

@@ -17,7 +17,7 @@ import app.ixsaria.android.tap
 import app.ixsaria.android.tapText
 import app.ixsaria.android.ui.home.common.FixConnectionIssuesBottomSheet
 import app.ixsaria.android.views
-import databinding.ImageButtonBinding
+import databinding.FixConnectionIssuesBottomSheetBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,7 +59,7 @@ class FixConnectionJobsTest {
 
         tapText(activity, R.string.learn_more)
         await("the fix-connection sheet") { sheet(activity)?.view?.isShown == true }
-        val sheet = DataBindingUtil.getBinding<ImageButtonBinding>(sheet(activity)!!.requireView())!!
+        val sheet = DataBindingUtil.getBinding<FixConnectionIssuesBottomSheetBinding>(sheet(activity)!!.requireView())!!
         assertTrue(sheet.actionButton.isShown && sheet.titleText.isShown)
         assertTrue(sheet.titleText.paintFlags and Paint.UNDERLINE_TEXT_FLAG != 0)
         assertFalse(showing(activity, R.string.devices_disconnected_snack_message))

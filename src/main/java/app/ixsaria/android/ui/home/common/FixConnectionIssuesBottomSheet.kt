@@ -9,7 +9,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.openBluetoothSettings
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ImageButtonBinding
+import databinding.FixConnectionIssuesBottomSheetBinding
 import javax.inject.Inject
 
 /**
@@ -32,7 +32,7 @@ class FixConnectionIssuesBottomSheet : HiltBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ImageButtonBinding.bind(view).apply {
+        FixConnectionIssuesBottomSheetBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setCommonViewModel(viewModel)
         }

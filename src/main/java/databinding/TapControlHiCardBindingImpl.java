@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * endIconRes 0x20, showEndIcon 0x40. The bit 0x80 means everything, and executeBindings only
  * touches views whose bits are set.
  */
-public class TapControlCardBinding extends ItemDetailBinding  {
+public class TapControlHiCardBindingImpl extends ItemDetailBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class TapControlCardBinding extends ItemDetailBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public TapControlCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TapControlHiCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the card at index 0, the constraint layout at 1, and the five item views at
         // 2 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public TapControlCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public TapControlHiCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields because no observable is tracked, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -22,7 +22,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * and 0x8 is a full rebind.
  */
 @SuppressWarnings("unchecked")
-public class TapControlHiCardBinding extends ImageButtonBinding  {
+public class FixConnectionIssuesBottomSheetBindingImpl extends FixConnectionIssuesBottomSheetBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,10 +44,10 @@ public class TapControlHiCardBinding extends ImageButtonBinding  {
     @NonNull
     public final LinearLayout mContainer;
 
-    public TapControlHiCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FixConnectionIssuesBottomSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public TapControlHiCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FixConnectionIssuesBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots and matches the two cases in onFieldChange.
         super(bindingComponent, root, 2
                 , (ImageButton) bindings[1]

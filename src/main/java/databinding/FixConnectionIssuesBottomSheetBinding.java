@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.home.common.BufferedViewModel;
  * Abstract base for R.layout.fix_connection_issues_bottom_sheet, holding an action button, two text views and one bindable
  * BufferedViewModel. Subclasses implement the setter.
  */
-public abstract class ImageButtonBinding extends ViewDataBinding {
+public abstract class FixConnectionIssuesBottomSheetBinding extends ViewDataBinding {
 
     @androidx.databinding.Bindable
     public BufferedViewModel commonViewModel;
@@ -31,7 +31,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
      * The view arguments must come in the order the subclass passes them, and _localFieldCount is
      * the number of fields it observes.
      */
-    public ImageButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FixConnectionIssuesBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               ImageButton actionButton,
                               TextView titleText,
                               TextView subtitleText) {
@@ -42,7 +42,7 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
     }
 
     @androidx.annotation.NonNull
-    public static ImageButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static FixConnectionIssuesBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                              @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent taken from DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -50,37 +50,37 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     @Deprecated
-    public static ImageButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static FixConnectionIssuesBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                              @androidx.annotation.Nullable ViewGroup root,
                                              boolean attachToRoot,
                                              @androidx.annotation.Nullable Object component) {
         // The cast holds only when R.layout.fix_connection_issues_bottom_sheet maps to a subclass of this type.
-        return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fix_connection_issues_bottom_sheet,
+        return (FixConnectionIssuesBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fix_connection_issues_bottom_sheet,
                 root, attachToRoot, component);
     }
 
     @androidx.annotation.NonNull
-    public static ImageButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    public static FixConnectionIssuesBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @androidx.annotation.NonNull
     @Deprecated
-    public static ImageButtonBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+    public static FixConnectionIssuesBottomSheetBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
                                              @androidx.annotation.Nullable Object component) {
         // Nothing is attached to a parent here, so the caller adds the root view itself.
-        return (ImageButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fix_connection_issues_bottom_sheet,
+        return (FixConnectionIssuesBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fix_connection_issues_bottom_sheet,
                 null, false, component);
     }
 
-    public static ImageButtonBinding bind(@androidx.annotation.NonNull View view) {
+    public static FixConnectionIssuesBottomSheetBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ImageButtonBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+    public static FixConnectionIssuesBottomSheetBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of R.layout.fix_connection_issues_bottom_sheet for the cast to hold.
-        return (ImageButtonBinding) ViewDataBinding.bind(component, view, R.layout.fix_connection_issues_bottom_sheet);
+        return (FixConnectionIssuesBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.fix_connection_issues_bottom_sheet);
     }
 
     public abstract void setCommonViewModel(@androidx.annotation.Nullable BufferedViewModel commonViewModel);
