@@ -48,7 +48,7 @@ public class PairingHowToConnectFragmentBindingImpl extends PairingHowToConnectF
     @Nullable
     public final GuidelinesBinding2 toolbarLayout;
     @Nullable
-    public final DialogContentBinding stickyBottomButtons;
+    public final StickyBottomButtonsInformationLayoutBinding stickyBottomButtons;
 
     public long mDirtyFlags = -1L;
 
@@ -68,7 +68,7 @@ public class PairingHowToConnectFragmentBindingImpl extends PairingHowToConnectF
         this.constraintRoot = (ConstraintLayout) bindings[1];
         this.constraintRoot.setTag(null);
         this.toolbarLayout = (bindings[2] != null) ? databinding.GuidelinesBinding2.bind((View) bindings[2]) : null;
-        this.stickyBottomButtons = (databinding.DialogContentBinding) bindings[4];
+        this.stickyBottomButtons = (databinding.StickyBottomButtonsInformationLayoutBinding) bindings[4];
         this.setContainedBinding(this.stickyBottomButtons);
         setRootTag(root);
         invalidateAll();

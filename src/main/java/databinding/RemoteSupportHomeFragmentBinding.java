@@ -29,7 +29,7 @@ public abstract class RemoteSupportHomeFragmentBinding extends ViewDataBinding {
     public final LottieAnimationBinding errorState;
 
     @NonNull
-    public final DialogContentBinding emptyState;
+    public final StickyBottomButtonsInformationLayoutBinding emptyState;
 
     @NonNull
     public final ConstraintLayout container;
@@ -85,7 +85,7 @@ public abstract class RemoteSupportHomeFragmentBinding extends ViewDataBinding {
      */
     public RemoteSupportHomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View headerView, View contentView, View footerView, NestedScrollView scrollView,
-            DialogContentBinding emptyState, ConstraintLayout container, ImageView iconImage,
+            StickyBottomButtonsInformationLayoutBinding emptyState, ConstraintLayout container, ImageView iconImage,
             TextView titleText, ImageView statusIcon, TextView statusText, ImageView actionIcon,
             TextView actionText, LottieAnimationBinding errorState, TextView footerText,
             ToolbarWithoutTitleLayoutBinding toolbarLayout) {

@@ -74,7 +74,7 @@ public class RemoteSupportHomeFragmentBindingImpl extends RemoteSupportHomeFragm
         // 6 is the number of observed local fields, matching cases 0 to 5 in onFieldChange. The
         // casts fix which slot feeds each superclass field, so argument order must follow the
         // superclass constructor.
-        super(bindingComponent, view, 6, (android.view.View) bindings[11], (android.view.View) bindings[14], (android.view.View) bindings[17], (androidx.core.widget.NestedScrollView) bindings[7], (databinding.DialogContentBinding) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.ImageView) bindings[10], (android.widget.TextView) bindings[9], (android.widget.ImageView) bindings[13], (android.widget.TextView) bindings[12], (android.widget.ImageView) bindings[16], (android.widget.TextView) bindings[15], (databinding.LottieAnimationBinding) bindings[6], (android.widget.TextView) bindings[8], (databinding.ToolbarWithoutTitleLayoutBinding) bindings[4]);
+        super(bindingComponent, view, 6, (android.view.View) bindings[11], (android.view.View) bindings[14], (android.view.View) bindings[17], (androidx.core.widget.NestedScrollView) bindings[7], (databinding.StickyBottomButtonsInformationLayoutBinding) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.ImageView) bindings[10], (android.widget.TextView) bindings[9], (android.widget.ImageView) bindings[13], (android.widget.TextView) bindings[12], (android.widget.ImageView) bindings[16], (android.widget.TextView) bindings[15], (databinding.LottieAnimationBinding) bindings[6], (android.widget.TextView) bindings[8], (databinding.ToolbarWithoutTitleLayoutBinding) bindings[4]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0] ;
         this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1] ;
@@ -178,7 +178,7 @@ public class RemoteSupportHomeFragmentBindingImpl extends RemoteSupportHomeFragm
             case 3 :
                 return onChangeViewModelPrimaryClickEvent((SignalLiveEvent) object, fieldId);
             case 4 :
-                return onChangeEmptyState((databinding.DialogContentBinding) object, fieldId);
+                return onChangeEmptyState((databinding.StickyBottomButtonsInformationLayoutBinding) object, fieldId);
             case 5 :
                 return onChangeToolbarLayout((databinding.ToolbarWithoutTitleLayoutBinding) object, fieldId);
         }
@@ -309,7 +309,7 @@ public class RemoteSupportHomeFragmentBindingImpl extends RemoteSupportHomeFragm
         super.requestRebind();
     }
 
-    public final boolean onChangeEmptyState(databinding.DialogContentBinding EmptyState, int fieldId) {
+    public final boolean onChangeEmptyState(databinding.StickyBottomButtonsInformationLayoutBinding EmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;

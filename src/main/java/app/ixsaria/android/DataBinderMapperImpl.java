@@ -150,7 +150,7 @@ import databinding.LicensesFragmentTitleLayoutBindingImpl;
 import databinding.ProgramListTitleEmptyBindingImpl;
 import databinding.StepsSetupGoalsFragmentBindingImpl;
 import databinding.StickyBottomButtonsLayoutBinding;
-import databinding.StickyBottomButtonsLayoutBindingImpl;
+import databinding.StickyBottomButtonsInformationLayoutBindingImpl;
 import databinding.HealthDataDeleteErrorFragmentBindingImpl;
 import databinding.DevicesHomePageTitleBindingImpl;
 import databinding.SuccessDialogBinding;
@@ -1867,7 +1867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_STICKYBOTTOMBUTTONSINFORMATIONLAYOUT: {
               if ("layout/sticky_bottom_buttons_information_layout_0".equals(tag)) {
-                  return new StickyBottomButtonsLayoutBindingImpl(object_, view);
+                  return new StickyBottomButtonsInformationLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sticky_bottom_buttons_information_layout is invalid. Received: ", tag));
           }

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * Abstract binding for the dialogContent layout. The concrete binding implements each setter, and
  * the getters only read the matching field.
  */
-public abstract class DialogContentBinding extends ViewDataBinding {
+public abstract class StickyBottomButtonsInformationLayoutBinding extends ViewDataBinding {
 
     /**
      * Boxed types let null mean a value that was never set. Every getter here can therefore return
@@ -72,7 +72,7 @@ public abstract class DialogContentBinding extends ViewDataBinding {
      * The local field count is the number of observable slots the concrete binding tracks, and it
      * is passed straight to ViewDataBinding.
      */
-    public DialogContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public StickyBottomButtonsInformationLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             View divider, TextView primaryLabel, Flow flow, TextView secondaryLabel,
             MaterialButton actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -151,20 +151,20 @@ public abstract class DialogContentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogContentBinding inflate(@NonNull LayoutInflater inflater) {
+    public static StickyBottomButtonsInformationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component set globally on DataBindingUtil.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogContentBinding inflate(@NonNull LayoutInflater inflater,
+    public static StickyBottomButtonsInformationLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogContentBinding inflate(@NonNull LayoutInflater inflater,
+    public static StickyBottomButtonsInformationLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root is only used as a parent when attachToRoot is true.
         return ViewDataBinding.inflateInternal(inflater, R.layout.sticky_bottom_buttons_information_layout, root, attachToRoot, component);
@@ -172,21 +172,21 @@ public abstract class DialogContentBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogContentBinding inflate(@NonNull LayoutInflater inflater,
+    public static StickyBottomButtonsInformationLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // There is no parent and nothing is attached, so the caller must add the returned root
         // view.
         return ViewDataBinding.inflateInternal(inflater, R.layout.sticky_bottom_buttons_information_layout, null, false, component);
     }
 
-    public static DialogContentBinding bind(@NonNull View view) {
+    public static StickyBottomButtonsInformationLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogContentBinding bind(@NonNull View view, @Nullable Object component) {
+    public static StickyBottomButtonsInformationLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the binding being looked up by this layout's id.
-        return (DialogContentBinding) ViewDataBinding.bind(component, view, R.layout.sticky_bottom_buttons_information_layout);
+        return (StickyBottomButtonsInformationLayoutBinding) ViewDataBinding.bind(component, view, R.layout.sticky_bottom_buttons_information_layout);
     }
 
     public abstract void setShowDivider(@Nullable Boolean showDivider);

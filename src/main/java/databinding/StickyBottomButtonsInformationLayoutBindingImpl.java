@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the sticky bottom buttons layout. It has nine variables, and two of them are
  * SignalLiveEvent fields that are observed for changes.
  */
-public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
+public class StickyBottomButtonsInformationLayoutBindingImpl extends StickyBottomButtonsInformationLayoutBinding {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
@@ -42,10 +42,10 @@ public class StickyBottomButtonsLayoutBindingImpl extends DialogContentBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public StickyBottomButtonsLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public StickyBottomButtonsInformationLayoutBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public StickyBottomButtonsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public StickyBottomButtonsInformationLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two observed local fields: slot 0 holds secondaryClickEvent and slot 1 holds
         // primaryClickEvent.
         super(bindingComponent, root, 2
