@@ -18,7 +18,7 @@ import app.ixsaria.android.R;
  * Binding for the threshold layout. Dirty bits are 0x1 and 0x2 for the two Integer fields and 0x4
  * for a full rebind.
  */
-public class BindingGraphFactory extends ThresholdBinding {
+public class ThresholdBindingImpl extends ThresholdBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class BindingGraphFactory extends ThresholdBinding {
     @NonNull
     public final ConstraintLayout constraintRoot;
 
-    public BindingGraphFactory(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
+    public ThresholdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public BindingGraphFactory(DataBindingComponent bindingComponent, View root, Object[] bindings){
+    public ThresholdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings){
         // Zero observed fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
