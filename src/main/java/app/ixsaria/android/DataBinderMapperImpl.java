@@ -86,7 +86,7 @@ import databinding.HealthProfileSetupWeightHeightBindingImpl;
 import databinding.HealthProfileSetupDateOfBirthPageBindingImpl;
 import databinding.HeaderAverageLayoutBindingImpl;
 import databinding.HealthTourFragmentBinding;
-import databinding.AdvancedHiStateModule;
+import databinding.HeartRateInfoLayoutBindingImpl;
 import databinding.HeartRateDetailsFragmentBindingImpl;
 import databinding.HiConnectionBatteryBinding;
 import databinding.TemporaryHomeLandingLayoutBindingImpl;
@@ -1502,7 +1502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEARTRATEINFOLAYOUT: {
               if ("layout/heart_rate_info_layout_0".equals(tag)) {
-                  return new AdvancedHiStateModule(object_, view);
+                  return new HeartRateInfoLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for heart_rate_info_layout is invalid. Received: ", tag));
           }

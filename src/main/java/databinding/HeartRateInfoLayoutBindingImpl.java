@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Binding for the heart rate module with an included collapsible information item. Dirty bits: 0x1
  * history data, 0x2 included item, 0x4 live data event, 0x8 view model, 0x10 full rebind.
  */
-public class AdvancedHiStateModule extends HeartRateBinding {
+public class HeartRateInfoLayoutBindingImpl extends HeartRateInfoLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,11 +54,11 @@ public class AdvancedHiStateModule extends HeartRateBinding {
     @NonNull
     public final LinearLayout containerBottom;
 
-    public AdvancedHiStateModule(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
+    public HeartRateInfoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root){
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public AdvancedHiStateModule(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HeartRateInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three is the number of observed local fields, ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
                 , (TextView) bindings[6]

@@ -20,7 +20,7 @@ import app.ixsaria.android.ui.health.heartrate.HeartRateChartViewModel;
  * Binding for R.layout.heart_rate, with value and unit texts, an icon, an action button and an
  * included chart layout. The HeartRateChartViewModel variable is applied by the subclass.
  */
-public abstract class HeartRateBinding extends ViewDataBinding {
+public abstract class HeartRateInfoLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView valueText;
 
@@ -46,7 +46,7 @@ public abstract class HeartRateBinding extends ViewDataBinding {
    * valueText and unitText share a type, so swapping them in this argument list compiles but mixes
    * them up.
    */
-  public HeartRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public HeartRateInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView valueText, ImageButton actionButton, ImageView iconView, ToggleSettingBinding chart,
       TextView unitText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,32 +65,32 @@ public abstract class HeartRateBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static HeartRateBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HeartRateInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component, with no parent and no attach.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HeartRateBinding inflate(@NonNull LayoutInflater inflater,
+  public static HeartRateInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static HeartRateBinding inflate(@NonNull LayoutInflater inflater,
+  public static HeartRateInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.heart_rate, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static HeartRateBinding inflate(@NonNull LayoutInflater inflater,
+  public static HeartRateInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.heart_rate, null, false, component);
   }
 
-  public static HeartRateBinding bind(@NonNull View view) {
+  public static HeartRateInfoLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -99,8 +99,8 @@ public abstract class HeartRateBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static HeartRateBinding bind(@NonNull View view, @Nullable Object component) {
+  public static HeartRateInfoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from heart_rate, because the result is cast to this type.
-    return (HeartRateBinding)ViewDataBinding.bind(component, view, R.layout.heart_rate);
+    return (HeartRateInfoLayoutBinding)ViewDataBinding.bind(component, view, R.layout.heart_rate);
   }
 }
