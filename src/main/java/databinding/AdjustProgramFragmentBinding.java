@@ -35,7 +35,7 @@ public abstract class AdjustProgramFragmentBinding extends ViewDataBinding {
   public final Button leftButton;
 
   @androidx.annotation.NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarLayoutBinding toolbarBinding;
 
   @androidx.annotation.NonNull
   public final Button rightButton;
@@ -89,7 +89,7 @@ public abstract class AdjustProgramFragmentBinding extends ViewDataBinding {
    */
   public AdjustProgramFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Guideline guideline, ConstraintLayout contentLayout,
-      Button leftButton, ToolbarBinding toolbarBinding, Button rightButton,
+      Button leftButton, ToolbarLayoutBinding toolbarBinding, Button rightButton,
       AdjustPropertyBinding adjustPropertyBinding1, AdjustProgramEqualizationLayoutBinding equalizationBinding,
       AdjustPropertyBinding adjustPropertyBinding2, AdjustPropertyBinding adjustPropertyBinding3,
       AdjustPropertyBinding adjustPropertyBinding4, NestedScrollView scrollView, View divider) {

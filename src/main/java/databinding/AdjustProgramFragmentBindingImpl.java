@@ -78,7 +78,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBindi
 
     public AdjustProgramFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 10 observable slots match cases 0 to 9 in onFieldChange.
-        super(bindingComponent, view, 10, (ConstraintLayout) bindings[3], (Guideline) bindings[15], (ConstraintLayout) bindings[1], (Button) bindings[5], (ToolbarBinding) bindings[8], (Button) bindings[4], (AdjustPropertyBinding) bindings[13], (AdjustProgramEqualizationLayoutBinding) bindings[9], (AdjustPropertyBinding) bindings[11], (AdjustPropertyBinding) bindings[12], (AdjustPropertyBinding) bindings[10], (NestedScrollView) bindings[14], (View) bindings[16]);
+        super(bindingComponent, view, 10, (ConstraintLayout) bindings[3], (Guideline) bindings[15], (ConstraintLayout) bindings[1], (Button) bindings[5], (ToolbarLayoutBinding) bindings[8], (Button) bindings[4], (AdjustPropertyBinding) bindings[13], (AdjustProgramEqualizationLayoutBinding) bindings[9], (AdjustPropertyBinding) bindings[11], (AdjustPropertyBinding) bindings[12], (AdjustPropertyBinding) bindings[10], (NestedScrollView) bindings[14], (View) bindings[16]);
         this.dirtyFlags = -1;
         // Clears the tags these views carried for mapBindings.
         this.rootLayout.setTag(null);
@@ -213,7 +213,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBindi
         return true;
     }
 
-    public final boolean onChangeToolbar(ToolbarBinding toolbarBinding2, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarLayoutBinding toolbarBinding2, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -452,7 +452,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBindi
             case 4:
                 return onChangeThirdProperty((AdjustPropertyBinding) object, fieldId);
             case 5:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             case 6:
                 return onChangeThirdLiveData((LiveData) object, fieldId);
             case 7:

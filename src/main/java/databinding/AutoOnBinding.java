@@ -59,7 +59,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
         super(bindingComponent, root, 3
             , (MaterialCardView) bindings[1], (ConstraintLayout) bindings[0]
             , (TextView) bindings[5], (SwitchMaterial) bindings[2]
-            , (ToolbarBinding) bindings[4]);
+            , (ToolbarLayoutBinding) bindings[4]);
         this.card.setTag(null);
         this.cardContent.setTag(null);
         this.toggle.setTag(null);
@@ -111,7 +111,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
             case 1 :
                 return onChangeEnabledData((LiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeToolbarModel((ToolbarBinding) object, fieldId);
+                return onChangeToolbarModel((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -223,7 +223,7 @@ public class AutoOnBinding extends AutoOnCardBinding implements CheckedChangeLis
         executeBindingsOn(includedLayout);
     }
 
-    public final boolean onChangeToolbarModel(ToolbarBinding ToolbarModel, int fieldId) {
+    public final boolean onChangeToolbarModel(ToolbarLayoutBinding ToolbarModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

@@ -41,7 +41,7 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
    * binding.
    */
   @NonNull
-  public final ToolbarBinding includedLayout;
+  public final ToolbarLayoutBinding includedLayout;
 
   /**
    * This field is public so binding expressions can read it. Assigning it directly skips
@@ -52,7 +52,7 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
 
   public AutoOnCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView card, ConstraintLayout cardContent, TextView label, SwitchMaterial toggle,
-      ToolbarBinding includedLayout) {
+      ToolbarLayoutBinding includedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
     this.cardContent = cardContent;

@@ -35,7 +35,7 @@ public abstract class BluetoothConfigurationBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @androidx.annotation.NonNull
-    public final ToolbarBinding statusView;
+    public final ToolbarLayoutBinding statusView;
 
     @Bindable
     public BluetoothConfigurationViewModel viewModel;
@@ -47,7 +47,7 @@ public abstract class BluetoothConfigurationBinding extends ViewDataBinding {
     public BluetoothConfigurationBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          RadioButton radioOn, RadioButton radioOff,
                                          ConstraintLayout layout, RadioGroup radioGroup,
-                                         TextView titleText, ToolbarBinding statusView) {
+                                         TextView titleText, ToolbarLayoutBinding statusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.radioOn = radioOn;
         this.radioOff = radioOff;

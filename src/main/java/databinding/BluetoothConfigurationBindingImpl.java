@@ -49,7 +49,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
     }
     // views
     @Nullable
-    public final ToolbarBinding toolbarLayout;
+    public final ToolbarLayoutBinding toolbarLayout;
     // listeners
     @Nullable
     public final CompoundButton.OnCheckedChangeListener mCheckedListener1;
@@ -69,7 +69,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
             , (ConstraintLayout) bindings[0]
             , (RadioGroup) bindings[1]
             , (TextView) bindings[6]
-            , (ToolbarBinding) bindings[5]
+            , (ToolbarLayoutBinding) bindings[5]
             );
         // Tags are cleared once the views are mapped, so they are not left on the views.
         this.radioOn.setTag(null);
@@ -81,7 +81,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
         Object temp = bindings[4];
         // Slot 4 may be empty, which leaves toolbarLayout null; that is why the field is
         // @Nullable.
-        this.toolbarLayout = (temp != null) ? ToolbarBinding.bind((View) temp) : null;
+        this.toolbarLayout = (temp != null) ? ToolbarLayoutBinding.bind((View) temp) : null;
         setRootTag(root);
         // listeners
         mCheckedListener1 = new CheckedChangeListener(this, 1);
@@ -133,7 +133,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
             case 0 :
                 return onChangeViewModelConnected((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelEnabled((LiveData<Boolean>) object, fieldId);
             case 3 :
@@ -154,7 +154,7 @@ public class BluetoothConfigurationBindingImpl extends BluetoothConfigurationBin
         }
         return false;
     }
-    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -85,7 +85,7 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
             , (TextView) bindings[10]
             , (TextView) bindings[7]
             , (SwitchMaterial) bindings[1]
-            , (ToolbarBinding) bindings[6]
+            , (ToolbarLayoutBinding) bindings[6]
             );
         this.secondaryButton.setTag(null);
         this.primaryButton.setTag(null);
@@ -180,7 +180,7 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
             case 1 :
                 return onChangeModelSecondaryClick((SignalLiveEvent) object, fieldId);
             case 2 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             case 3 :
                 return onChangeModelCount((LiveData<Integer>) object, fieldId);
             case 4 :
@@ -210,7 +210,7 @@ public class CleaningReminderBinding extends CleaningReminderBindingBase impleme
         }
         return false;
     }
-    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

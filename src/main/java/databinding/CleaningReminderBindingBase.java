@@ -49,7 +49,7 @@ public abstract class CleaningReminderBindingBase extends ViewDataBinding {
   public final SwitchMaterial reminderSwitch;
 
   @NonNull
-  public final ToolbarBinding toolbarLayout;
+  public final ToolbarLayoutBinding toolbarLayout;
 
   @Bindable
   protected CleaningReminderViewModel viewModel;
@@ -58,7 +58,7 @@ public abstract class CleaningReminderBindingBase extends ViewDataBinding {
       View reminderDivider, TextView reminderDescription, TextView primaryButton,
       TextView reminderHint, TextView secondaryButton, TextView reminderIntervalValue,
       TextView reminderIntervalLabel, TextView reminderTitle, SwitchMaterial reminderSwitch,
-      ToolbarBinding toolbarLayout) {
+      ToolbarLayoutBinding toolbarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.reminderDivider = reminderDivider;
     this.reminderDescription = reminderDescription;

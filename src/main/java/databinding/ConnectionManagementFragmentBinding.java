@@ -34,7 +34,7 @@ public abstract class ConnectionManagementFragmentBinding extends ViewDataBindin
     /**
      * The toolbar's views are reached through this nested binding, not through fields here.
      */
-    @NonNull public final ToolbarBinding toolbarBinding;
+    @NonNull public final ToolbarLayoutBinding toolbarBinding;
     @NonNull public final TextView unitView;
     @NonNull public final TextView valueView;
     /**
@@ -53,7 +53,7 @@ public abstract class ConnectionManagementFragmentBinding extends ViewDataBindin
             final TextView statusView, final Button actionButton, final TextView valueView,
             final TextView unitView, final MaterialCardView cardView,
             final TextView titleView, final ConstraintLayout rootLayout,
-            final ToolbarBinding toolbarBinding) {
+            final ToolbarLayoutBinding toolbarBinding) {
         super(b, root, hBinds);
         this.separatorView = separatorView;
         // The first title parameter becomes the title field.

@@ -82,7 +82,7 @@ public class ConnectionManagementFragmentBindingImpl extends ConnectionManagemen
                 (MaterialCardView) bindings[9],
                 (TextView) bindings[2],
                 (ConstraintLayout) bindings[6],
-                (ToolbarBinding) bindings[5]);
+                (ToolbarLayoutBinding) bindings[5]);
         // These tags were used by mapBindings to locate the bound views, and they are cleared once
         // the views are captured.
         this.enabledSwitch.setTag(null);
@@ -143,7 +143,7 @@ public class ConnectionManagementFragmentBindingImpl extends ConnectionManagemen
             case 0:
                 return onChangeLiveEvent((SignalLiveEvent) object, fieldId);
             case 1:
-                return onChangeToolbarManager((ToolbarBinding) object, fieldId);
+                return onChangeToolbarManager((ToolbarLayoutBinding) object, fieldId);
             case 2:
                 return onChangeConnectedStatus((LiveData<Boolean>) object, fieldId);
             case 3:
@@ -162,7 +162,7 @@ public class ConnectionManagementFragmentBindingImpl extends ConnectionManagemen
         return false;
     }
 
-    public final boolean onChangeToolbarManager(ToolbarBinding ToolbarManager, int fieldId) {
+    public final boolean onChangeToolbarManager(ToolbarLayoutBinding ToolbarManager, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -59,7 +59,7 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
     public DataLoggingConsentBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Three local fields are observed: 0 the toolbar, 1 the consent LiveData, 2 the log items
         // LiveData.
-        super(dataBindingComponent, root, 3, (TextInputEditText) bindings[4], (RecyclerView) bindings[2], (TabLayout) bindings[5], (ToolbarBinding) bindings[3]);
+        super(dataBindingComponent, root, 3, (TextInputEditText) bindings[4], (RecyclerView) bindings[2], (TabLayout) bindings[5], (ToolbarLayoutBinding) bindings[3]);
         this.recyclerView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -105,7 +105,7 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             case 1:
                 return onChangeEnabled((LiveData) object, fieldId);
             case 2:
@@ -115,7 +115,7 @@ public class DataLoggingConsentBinding extends DebugEventLoggerBinding implement
         }
     }
 
-    public final boolean onChangeToolbar(ToolbarBinding ToolbarBinding, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -32,7 +32,7 @@ public abstract class DataPrivacyBinding extends ViewDataBinding {
      * variables are reached through it.
      */
     @NonNull
-    public final ToolbarBinding footerView;
+    public final ToolbarLayoutBinding footerView;
 
     @NonNull
     public final TextView headerText;
@@ -67,7 +67,7 @@ public abstract class DataPrivacyBinding extends ViewDataBinding {
      * secondToggle. The three TextViews go header, description, link. A swap compiles without
      * error.
      */
-    public DataPrivacyBinding(Object obj, View view, int i10, SwitchRowBinding switchRowBinding, SwitchRowBinding switchRowBinding2, TextView textView, SwitchMaterial switchMaterial, TextView textView2, TextView textView3, ToolbarBinding toolbarBinding) {
+    public DataPrivacyBinding(Object obj, View view, int i10, SwitchRowBinding switchRowBinding, SwitchRowBinding switchRowBinding2, TextView textView, SwitchMaterial switchMaterial, TextView textView2, TextView textView3, ToolbarLayoutBinding toolbarBinding) {
         super(obj, view, i10);
         this.firstToggle = switchRowBinding;
         this.secondToggle = switchRowBinding2;

@@ -42,14 +42,14 @@ public abstract class DebugEventLoggerBinding extends ViewDataBinding {
    * Binding of the included toolbar layout, not a view.
    */
   @NonNull
-  public final ToolbarBinding includedToolbar;
+  public final ToolbarLayoutBinding includedToolbar;
 
   @Bindable
   public DebugEventLoggerViewModel mViewModel;
 
   public DebugEventLoggerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText logInput, RecyclerView recyclerView, TabLayout tabLayout,
-      ToolbarBinding includedToolbar) {
+      ToolbarLayoutBinding includedToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logInput = logInput;
     this.recyclerView = recyclerView;

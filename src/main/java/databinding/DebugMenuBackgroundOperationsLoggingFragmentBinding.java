@@ -33,14 +33,14 @@ public abstract class DebugMenuBackgroundOperationsLoggingFragmentBinding extend
   public final SwitchMaterial loggingSwitch;
 
   @NonNull
-  public final ToolbarBinding emptyState;
+  public final ToolbarLayoutBinding emptyState;
 
   @Bindable
   public BackgroundOperationsLoggingViewModel mViewModel;
 
   public DebugMenuBackgroundOperationsLoggingFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout logContainer, RecyclerView logList,
-      SwitchMaterial loggingSwitch, ToolbarBinding emptyState) {
+      SwitchMaterial loggingSwitch, ToolbarLayoutBinding emptyState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logContainer = logContainer;
     this.logList = logList;

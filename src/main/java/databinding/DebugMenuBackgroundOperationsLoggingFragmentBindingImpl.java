@@ -36,7 +36,7 @@ public class DebugMenuBackgroundOperationsLoggingFragmentBindingImpl  extends De
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @Nullable
-    public final ToolbarBinding toolbarLayout;
+    public final ToolbarLayoutBinding toolbarLayout;
     // listeners
     @Nullable
     public final android.widget.CompoundButton.OnCheckedChangeListener android3widgetCompoundButtonOnCheckedChangeListener;
@@ -64,14 +64,14 @@ public class DebugMenuBackgroundOperationsLoggingFragmentBindingImpl  extends De
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[1]
-            , (ToolbarBinding) bindings[4]
+            , (ToolbarLayoutBinding) bindings[4]
             );
         this.logList.setTag(null);
         this.loggingSwitch.setTag(null);
         // Registers the included binding as a child, so its rebinds and lifecycle follow this one.
         setContainedBinding(this.emptyState);
         // toolbarLayout stays null when slot 3 holds no view.
-        this.toolbarLayout = bindings[3] != null ? ToolbarBinding.bind((android.view.View) bindings[3]) : null;
+        this.toolbarLayout = bindings[3] != null ? ToolbarLayoutBinding.bind((android.view.View) bindings[3]) : null;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -119,7 +119,7 @@ public class DebugMenuBackgroundOperationsLoggingFragmentBindingImpl  extends De
             case 1 :
                 return onChangeItems((LiveData<List<GenericRecyclerItem>>) object, fieldId);
             case 2 :
-                return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class DebugMenuBackgroundOperationsLoggingFragmentBindingImpl  extends De
         }
         return false;
     }
-    public final boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
+    public final boolean onChangeToolbarLayout(ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

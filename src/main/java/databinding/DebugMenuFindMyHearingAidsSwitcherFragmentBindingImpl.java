@@ -110,7 +110,7 @@ public class DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl extends FindM
         return true;
     }
 
-    public final boolean onChangeViewModel(ToolbarBinding toolbarBinding, int fieldId) {
+    public final boolean onChangeViewModel(ToolbarLayoutBinding toolbarBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +132,7 @@ public class DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl extends FindM
             }
             return onChangeLiveData((LiveData) object, fieldId);
         }
-        return onChangeViewModel((ToolbarBinding) object, fieldId);
+        return onChangeViewModel((ToolbarLayoutBinding) object, fieldId);
     }
 
     /**
@@ -149,7 +149,7 @@ public class DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl extends FindM
 
     public DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed local fields, matching the ids handled in onFieldChange.
-        super(bindingComponent, view, 2, (SwitchMaterial) bindings[1], (ToolbarBinding) bindings[2]);
+        super(bindingComponent, view, 2, (SwitchMaterial) bindings[1], (ToolbarLayoutBinding) bindings[2]);
         this.mDirtyFlags = -1L;
         // Clears the tag that mapBindings used to find the view.
         this.switchView.setTag(null);

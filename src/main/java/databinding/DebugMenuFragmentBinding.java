@@ -26,13 +26,13 @@ public abstract class DebugMenuFragmentBinding extends ViewDataBinding {
    * This is a child binding, not a View. Its views are reached through its own fields.
    */
   @NonNull
-  public final ToolbarBinding menuBackground;
+  public final ToolbarLayoutBinding menuBackground;
 
   @Bindable
   public DebugMenuViewModel viewModel;
 
   public DebugMenuFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView menuList, ToolbarBinding menuBackground) {
+      RecyclerView menuList, ToolbarLayoutBinding menuBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.menuList = menuList;
     this.menuBackground = menuBackground;

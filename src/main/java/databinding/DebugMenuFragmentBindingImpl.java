@@ -48,7 +48,7 @@ public class DebugMenuFragmentBindingImpl extends DebugMenuFragmentBinding {
 
     public DebugMenuFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-                , (RecyclerView) bindings[1], (ToolbarBinding) bindings[2]);
+                , (RecyclerView) bindings[1], (ToolbarLayoutBinding) bindings[2]);
         this.mDirtyFlags = -1L;
         this.menuList.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -87,7 +87,7 @@ public class DebugMenuFragmentBindingImpl extends DebugMenuFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
             case 1:
                 return onChangeItemsList((LiveData) object, fieldId);
             default:
@@ -95,7 +95,7 @@ public class DebugMenuFragmentBindingImpl extends DebugMenuFragmentBinding {
         }
     }
 
-    public final boolean onChangeToolbarLayout(ToolbarBinding object, int fieldId) {
+    public final boolean onChangeToolbarLayout(ToolbarLayoutBinding object, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

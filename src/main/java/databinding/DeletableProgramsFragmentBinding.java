@@ -22,7 +22,7 @@ public abstract class DeletableProgramsFragmentBinding extends ViewDataBinding {
     @NonNull public final Button clearButton;
     @NonNull public final View dividerView;
     @NonNull public final RecyclerView programsList;
-    @NonNull public final ToolbarBinding toolbarBinding;
+    @NonNull public final ToolbarLayoutBinding toolbarBinding;
     @Bindable public DeletableProgramsViewModel viewModel;
 
     /**
@@ -31,7 +31,7 @@ public abstract class DeletableProgramsFragmentBinding extends ViewDataBinding {
      */
     public DeletableProgramsFragmentBinding(final Object b, final View root, final int hBinds,
             final Button clearButton, final RecyclerView programsList,
-                                       final ToolbarBinding toolbarBinding, final View dividerView) {
+                                       final ToolbarLayoutBinding toolbarBinding, final View dividerView) {
         super(b, root, hBinds);
         this.clearButton = clearButton;
         this.programsList = programsList;

@@ -60,7 +60,7 @@ public class DeletableProgramsFragmentBindingImpl extends DeletableProgramsFragm
         super(bindingComponent, root, 4,
                 (Button) bindings[2],
                 (RecyclerView) bindings[1],
-                (ToolbarBinding) bindings[4],
+                (ToolbarLayoutBinding) bindings[4],
                 (View) bindings[5]);
         this.clearButton.setTag(null);
         this.programsList.setTag(null);
@@ -117,7 +117,7 @@ public class DeletableProgramsFragmentBindingImpl extends DeletableProgramsFragm
             case 2:
                 return onChangeCountData((LiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeManager((ToolbarBinding) object, fieldId);
+                return onChangeManager((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -153,7 +153,7 @@ public class DeletableProgramsFragmentBindingImpl extends DeletableProgramsFragm
         return false;
     }
 
-    public final boolean onChangeManager(ToolbarBinding Manager, int fieldId) {
+    public final boolean onChangeManager(ToolbarLayoutBinding Manager, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;

@@ -42,7 +42,7 @@ public abstract class DevicesProgramDetailsFragmentBinding extends ViewDataBindi
     public final TextView titleText;
 
     @NonNull
-    public final ToolbarBinding toolbarLayout;
+    public final ToolbarLayoutBinding toolbarLayout;
 
     @NonNull
     public final TextView unitText;
@@ -62,7 +62,7 @@ public abstract class DevicesProgramDetailsFragmentBinding extends ViewDataBindi
     public DevicesProgramDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LottieAnimationBinding headerLayout, Button actionButton, TextView statusText, Group detailsGroup,
         TextView titleText, TextView dateText, TextView valueText, TextView unitText,
-        ToolbarBinding toolbarLayout) {
+        ToolbarLayoutBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.actionButton = actionButton;

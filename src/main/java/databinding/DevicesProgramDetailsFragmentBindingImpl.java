@@ -58,7 +58,7 @@ public class DevicesProgramDetailsFragmentBindingImpl extends DevicesProgramDeta
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]
-            , (ToolbarBinding) bindings[6]
+            , (ToolbarLayoutBinding) bindings[6]
             );
         setContainedBinding(this.headerLayout);
         // Slot 5 may be empty, so this binding is optional and may be null.
@@ -120,7 +120,7 @@ public class DevicesProgramDetailsFragmentBindingImpl extends DevicesProgramDeta
             case 6 :
                 return onChangeProgram((androidx.lifecycle.LiveData<app.ixsaria.domain.models.HiProgram>) object, fieldId);
             case 7 :
-                return onChangeProgramState((ToolbarBinding) object, fieldId);
+                return onChangeProgramState((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -191,7 +191,7 @@ public class DevicesProgramDetailsFragmentBindingImpl extends DevicesProgramDeta
         }
         return false;
     }
-    public final boolean onChangeProgramState(ToolbarBinding ProgramState, int fieldId) {
+    public final boolean onChangeProgramState(ToolbarLayoutBinding ProgramState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

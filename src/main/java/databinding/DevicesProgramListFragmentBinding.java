@@ -29,7 +29,7 @@ public abstract class DevicesProgramListFragmentBinding extends ViewDataBinding 
    * not directly here.
    */
   @NonNull
-  public final ToolbarBinding emptyState;
+  public final ToolbarLayoutBinding emptyState;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -48,7 +48,7 @@ public abstract class DevicesProgramListFragmentBinding extends ViewDataBinding 
    * views in type and order.
    */
   public DevicesProgramListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView programList, ToolbarBinding emptyState, ConstraintLayout rootLayout,
+      RecyclerView programList, ToolbarLayoutBinding emptyState, ConstraintLayout rootLayout,
       Guideline startGuideline, Guideline endGuideline) {
     super(_bindingComponent, _root, _localFieldCount);
     this.programList = programList;

@@ -57,7 +57,7 @@ public class DevicesProgramListFragmentBindingImpl extends DevicesProgramListFra
         // toolbar binding.
         super(bindingComponent, root, 2
                 , (RecyclerView) bindings[1]
-                , (ToolbarBinding) bindings[2]
+                , (ToolbarLayoutBinding) bindings[2]
                 , (ConstraintLayout) bindings[0]
                 , (Guideline) bindings[4]
                 , (Guideline) bindings[3]
@@ -107,7 +107,7 @@ public class DevicesProgramListFragmentBindingImpl extends DevicesProgramListFra
             case 0 :
                 return onChangeItems((LiveData<List<GenericRecyclerItem>>) object, fieldId);
             case 1 :
-                return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class DevicesProgramListFragmentBindingImpl extends DevicesProgramListFra
         }
         return false;
     }
-    public final boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
+    public final boolean onChangeToolbarLayout(ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -49,7 +49,7 @@ public abstract class DevicesTapControlFragmentBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     public TapControlViewModel tapControl;
     @androidx.annotation.NonNull
-    public final ToolbarBinding toolbarLayout;
+    public final ToolbarLayoutBinding toolbarLayout;
 
     /**
      * _localFieldCount is the number of observed fields the subclass registers. The view arguments
@@ -64,7 +64,7 @@ public abstract class DevicesTapControlFragmentBinding extends ViewDataBinding {
                               ItemDetailBinding acceptEndCallItem,
                               ConstraintLayout rootLayout,
                               TextView hintText,
-                              ToolbarBinding toolbarLayout) {
+                              ToolbarLayoutBinding toolbarLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.tapSwitch = tapSwitch;

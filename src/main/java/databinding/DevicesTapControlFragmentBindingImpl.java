@@ -110,7 +110,7 @@ public class DevicesTapControlFragmentBindingImpl extends DevicesTapControlFragm
                 (ItemDetailBinding) bindings[7],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[2],
-                (ToolbarBinding) bindings[5]);
+                (ToolbarLayoutBinding) bindings[5]);
         // Clears the tags mapBindings used to locate views, so the views do not keep internal tag
         // values.
         tapSwitch.setTag(null);
@@ -264,7 +264,7 @@ public class DevicesTapControlFragmentBindingImpl extends DevicesTapControlFragm
             case 7 :
                 return onChangeTapControlEnabled((LiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeToolbarState((ToolbarBinding) object, fieldId);
+                return onChangeToolbarState((ToolbarLayoutBinding) object, fieldId);
             case 9 :
                 return onChangeTapSensitivityEnabled((LiveData<Boolean>) object, fieldId);
             case 10 :
@@ -358,7 +358,7 @@ public class DevicesTapControlFragmentBindingImpl extends DevicesTapControlFragm
         }
         return false;
     }
-    public final boolean onChangeToolbarState(ToolbarBinding ToolbarState, int fieldId) {
+    public final boolean onChangeToolbarState(ToolbarLayoutBinding ToolbarState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;

@@ -46,7 +46,7 @@ public abstract class EditProgramNameBinding extends ViewDataBinding {
   public final TextInputLayout nameLayout;
 
   @NonNull
-  public final ToolbarBinding emptyStateLayout;
+  public final ToolbarLayoutBinding emptyStateLayout;
 
   /**
    * Null until setEditProgramNameViewModel runs.
@@ -63,7 +63,7 @@ public abstract class EditProgramNameBinding extends ViewDataBinding {
   public EditProgramNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AccessibilityGroup accessibilityGroup, TextInputEditText nameInput, Button saveButton,
       LottieAnimationBinding includedLayout, TextView counterText, TextInputLayout nameLayout,
-      ToolbarBinding emptyStateLayout) {
+      ToolbarLayoutBinding emptyStateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accessibilityGroup = accessibilityGroup;
     this.nameInput = nameInput;

@@ -66,7 +66,7 @@ public class EditProgramNameFragmentBindingImpl
 
     public EditProgramNameFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] parent) {
         // Six local fields, matching the cases 0 to 5 in onFieldChange.
-        super(bindingComponent, root, 6, (AccessibilityGroup) parent[4], (TextInputEditText) parent[3], (Button) parent[5], (LottieAnimationBinding) parent[8], (TextView) parent[1], (TextInputLayout) parent[2], (ToolbarBinding) parent[7]);
+        super(bindingComponent, root, 6, (AccessibilityGroup) parent[4], (TextInputEditText) parent[3], (Button) parent[5], (LottieAnimationBinding) parent[8], (TextView) parent[1], (TextInputLayout) parent[2], (ToolbarLayoutBinding) parent[7]);
         this.accessibilityGroup.setTag(null);
         this.nameInput.setTag(null);
         this.saveButton.setTag(null);
@@ -125,7 +125,7 @@ public class EditProgramNameFragmentBindingImpl
             case 2:
                 return this.onChangeEnabled((LiveData) object, fieldId);
             case 3:
-                return this.onChangeSpinner((ToolbarBinding) object, fieldId);
+                return this.onChangeSpinner((ToolbarLayoutBinding) object, fieldId);
             case 4:
                 return this.onChangeLoading((LiveData) object, fieldId);
             case 5:
@@ -164,7 +164,7 @@ public class EditProgramNameFragmentBindingImpl
         return false;
     }
 
-    public final boolean onChangeSpinner(ToolbarBinding binding, int field) {
+    public final boolean onChangeSpinner(ToolbarLayoutBinding binding, int field) {
         if (field == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;

@@ -27,12 +27,12 @@ public abstract class FindMyHearingAidsSwitcherBinding extends ViewDataBinding {
    * object rather than through fields here.
    */
   @NonNull
-  public final ToolbarBinding includeLayout;
+  public final ToolbarLayoutBinding includeLayout;
   @Bindable
   public FindMyHearingAidsSwitcherViewModel mViewModel;
 
   public FindMyHearingAidsSwitcherBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SwitchMaterial switchView, ToolbarBinding includeLayout) {
+      int _localFieldCount, SwitchMaterial switchView, ToolbarLayoutBinding includeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.switchView = switchView;
     this.includeLayout = includeLayout;

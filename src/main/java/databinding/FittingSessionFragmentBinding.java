@@ -36,13 +36,13 @@ public abstract class FittingSessionFragmentBinding extends ViewDataBinding {
      * A nested binding for the included toolbar, not a View. Its own views are reached through it.
      */
     @NonNull
-    public final ToolbarBinding includedToolbar;
+    public final ToolbarLayoutBinding includedToolbar;
     @NonNull
     public final ConstraintLayout rootLayout;
 
     public FittingSessionFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button actionButton, TextView titleText, TextView subtitleText, ImageView iconImage,
-            ToolbarBinding includedToolbar, ConstraintLayout rootLayout) {
+            ToolbarLayoutBinding includedToolbar, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.titleText = titleText;

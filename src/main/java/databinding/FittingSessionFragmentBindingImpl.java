@@ -46,7 +46,7 @@ public class FittingSessionFragmentBindingImpl extends FittingSessionFragmentBin
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[5]
-            , (ToolbarBinding) bindings[3]
+            , (ToolbarLayoutBinding) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
         this.actionButton.setTag(null);
@@ -117,11 +117,11 @@ public class FittingSessionFragmentBindingImpl extends FittingSessionFragmentBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
         // Only field id 0 marks the toolbar dirty; other ids report no change.
         if (fieldId == 0) {
             synchronized(this) {

@@ -102,7 +102,7 @@ public class FragmentHealthPreferencesBindingImpl extends HealthPreferencesBindi
                 , (MaterialButtonToggleGroup) bindings[8]
                 , (TextView) bindings[20]
                 , (ConstraintLayout) bindings[14]
-                , (ToolbarBinding) bindings[13]
+                , (ToolbarLayoutBinding) bindings[13]
                 , (View) bindings[19]
         );
         // The layout tags are needed only while mapBindings locates the views, so they are cleared
@@ -171,7 +171,7 @@ public class FragmentHealthPreferencesBindingImpl extends HealthPreferencesBindi
             case 0:
                 return onChangeUnitSystem((SignalLiveEvent) object, fieldId);
             case 1:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             case 2:
                 return onChangeIsMetric((LiveData<Boolean>) object, fieldId);
             case 3:
@@ -200,7 +200,7 @@ public class FragmentHealthPreferencesBindingImpl extends HealthPreferencesBindi
         return false;
     }
 
-    public final boolean onChangeToolbar(ToolbarBinding object, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarLayoutBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -39,7 +39,7 @@ public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
     @NonNull
     public final HealthPersonalDetailsItemBinding thirdRow;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarLayoutBinding toolbar;
     @NonNull
     public final HealthPersonalDetailsItemBinding fourthRow;
     @Bindable
@@ -52,7 +52,7 @@ public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
     public HealthPersonalDetailsBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView titleText, Button firstButton, HealthPersonalDetailsItemBinding firstRow,
             TextView valueText, Button secondButton, HealthPersonalDetailsItemBinding secondRow,
-            HealthPersonalDetailsItemBinding thirdRow, ToolbarBinding toolbar, HealthPersonalDetailsItemBinding fourthRow) {
+            HealthPersonalDetailsItemBinding thirdRow, ToolbarLayoutBinding toolbar, HealthPersonalDetailsItemBinding fourthRow) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.firstButton = firstButton;

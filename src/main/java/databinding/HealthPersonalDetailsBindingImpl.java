@@ -84,7 +84,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
         super(bindingComponent, root, 14, (TextView) bindings[3], (Button) bindings[7],
                 (HealthPersonalDetailsItemBinding) bindings[9], (TextView) bindings[13], (Button) bindings[6],
                 (HealthPersonalDetailsItemBinding) bindings[10], (HealthPersonalDetailsItemBinding) bindings[12],
-                (ToolbarBinding) bindings[8], (HealthPersonalDetailsItemBinding) bindings[11]);
+                (ToolbarLayoutBinding) bindings[8], (HealthPersonalDetailsItemBinding) bindings[11]);
         // Clears the tag used to locate the view during mapBindings.
         this.titleText.setTag(null);
         this.firstButton.setTag(null);
@@ -116,7 +116,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
     }
 
     public final boolean onChangeToolbarLayout(
-            ToolbarBinding toolbarLayout,
+            ToolbarLayoutBinding toolbarLayout,
             int fieldId) {
         //region iflist
         switch (fieldId) {
@@ -371,7 +371,7 @@ public class HealthPersonalDetailsBindingImpl extends HealthPersonalDetailsBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
             case 1:
                 return onChangeFirstItem((TextFieldBinding) object, fieldId);
             case 2:

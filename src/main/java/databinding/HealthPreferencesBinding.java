@@ -79,7 +79,7 @@ public abstract class HealthPreferencesBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarLayoutBinding toolbar;
 
   @NonNull
   public final View bottomDivider;
@@ -103,7 +103,7 @@ public abstract class HealthPreferencesBinding extends ViewDataBinding {
       MaterialButtonToggleGroup firstToggleGroup, TextView secondSectionText,
       MaterialButton thirdChoiceButton, MaterialButton fourthChoiceButton,
       MaterialButtonToggleGroup secondToggleGroup, TextView footerText,
-      ConstraintLayout contentLayout, ToolbarBinding toolbar, View bottomDivider) {
+      ConstraintLayout contentLayout, ToolbarLayoutBinding toolbar, View bottomDivider) {
     // The superclass must be set up before the view fields, because it receives the root view and
     // the local field count.
     super(_bindingComponent, _root, _localFieldCount);

@@ -25,7 +25,7 @@ public abstract class LatestUpdateBinding extends ViewDataBinding {
    * Binding of an included toolbar layout. Its views are reached through this field.
    */
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarLayoutBinding toolbar;
 
   /**
    * A view is passed in here as a variable rather than found in the layout. It stays null until
@@ -38,7 +38,7 @@ public abstract class LatestUpdateBinding extends ViewDataBinding {
   public LatestUpdateViewModel viewModel;
 
   public LatestUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbar) {
+      ToolbarLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

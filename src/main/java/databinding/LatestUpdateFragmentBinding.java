@@ -59,7 +59,7 @@ public class LatestUpdateFragmentBinding extends LatestUpdateBinding  {
         // 2 is the number of locally observed fields: the toolbar binding (id 0) and the items
         // LiveData (id 1).
         super(bindingComponent, rootView, 2
-            , (ToolbarBinding) bindings[2]
+            , (ToolbarLayoutBinding) bindings[2]
         );
         
         // Routes the toolbar's changes into onFieldChange under local id 0.
@@ -76,7 +76,7 @@ public class LatestUpdateFragmentBinding extends LatestUpdateBinding  {
 
     //region Overrides
     
-    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Toolbar changes set bit 0x1, which neither mask in executeBindings reads.
@@ -132,7 +132,7 @@ public class LatestUpdateFragmentBinding extends LatestUpdateBinding  {
         switch (localFieldId) {
             
         case 0 :
-            return onChangeToolbar((ToolbarBinding) object, fieldId);
+            return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
         case 1 :
             return onChangeViewModelItems((LiveData<List<GenericRecyclerItem>>) object, fieldId);
         }

@@ -21,7 +21,7 @@ import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryInfoViewModel;
 public abstract class LogEntryInfoFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding includedToolbar;
+    public final ToolbarLayoutBinding includedToolbar;
     @NonNull
     public final TextView infoText;
     // variables
@@ -29,7 +29,7 @@ public abstract class LogEntryInfoFragmentBinding extends ViewDataBinding {
     public LogEntryInfoViewModel viewModel;
 
     public LogEntryInfoFragmentBinding(Object bindingComponent, View root, int localFieldCount
-        , ToolbarBinding includedToolbar
+        , ToolbarLayoutBinding includedToolbar
         , TextView infoText
         ) {
         super(bindingComponent, root, localFieldCount);

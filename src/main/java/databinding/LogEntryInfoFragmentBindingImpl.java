@@ -53,7 +53,7 @@ public class LogEntryInfoFragmentBindingImpl extends LogEntryInfoFragmentBinding
 
     public LogEntryInfoFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
-        super(bindingComponent, root, 2, (ToolbarBinding)bindings[2], (TextView)bindings[1]);
+        super(bindingComponent, root, 2, (ToolbarLayoutBinding)bindings[2], (TextView)bindings[1]);
         // All bits start dirty, and invalidateAll in this constructor narrows them to the
         // full-rebind bit 8.
         this.dirtyFlags = -1;
@@ -112,7 +112,7 @@ public class LogEntryInfoFragmentBindingImpl extends LogEntryInfoFragmentBinding
                 // value sets bit 0x1.
                 return onChangeTitle((LiveData<String>)object, fieldId);
             case 0x1:
-                return onChangeToolbar((ToolbarBinding)object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding)object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class LogEntryInfoFragmentBindingImpl extends LogEntryInfoFragmentBinding
         return false;
     }
 
-    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId)
+    public final boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId)
     {
         switch(fieldId)
         {

@@ -88,7 +88,7 @@ public abstract class OtaDebugMenuBinding extends ViewDataBinding {
    * abstract class.
    */
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarLayoutBinding toolbar;
 
   /**
    * Null until setViewModel is called. getViewModel can return null.
@@ -99,7 +99,7 @@ public abstract class OtaDebugMenuBinding extends ViewDataBinding {
   public OtaDebugMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, SwitchMaterial enableSwitch, TextInputLayout inputLayout,
       Spinner firstSpinner, TextView firstLabel, Spinner secondSpinner, TextView secondLabel,
-      ToolbarBinding toolbar) {
+      ToolbarLayoutBinding toolbar) {
     // The views and the nested toolbar binding are stored as passed and never reassigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

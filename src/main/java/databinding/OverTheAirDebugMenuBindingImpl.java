@@ -83,7 +83,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
         // LiveData and 2 the toolbar binding. onFieldChange dispatches on the same numbers.
         super(bindingComponent, root, 3, (ConstraintLayout) bindings[5], (SwitchMaterial) bindings[1],
             (TextInputLayout) bindings[6], (Spinner) bindings[8], (TextView) bindings[7],
-            (Spinner) bindings[10], (TextView) bindings[9], (ToolbarBinding) bindings[4]);
+            (Spinner) bindings[10], (TextView) bindings[9], (ToolbarLayoutBinding) bindings[4]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextInputEditText) bindings[2];
@@ -140,7 +140,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
             case 1 :
                 return onChangeViewModelFirmwareBenefits((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -163,7 +163,7 @@ public class OverTheAirDebugMenuBindingImpl extends OtaDebugMenuBinding implemen
         }
         return false;
     }
-    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     // executeBindings never tests 0x4. This bit only makes hasPendingBindings

@@ -78,7 +78,7 @@ public class PairingCompletedBinding extends PairingCompletedConnectionManagemen
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[6]
-            , (ToolbarBinding) bindings[4]
+            , (ToolbarLayoutBinding) bindings[4]
             , (ButtonPanelBinding) bindings[5]
         );
         this.statusText.setTag(null);
@@ -103,7 +103,7 @@ public class PairingCompletedBinding extends PairingCompletedConnectionManagemen
 
     //region Overrides
     
-    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit layout: 0x1 dismiss event, 0x2 toolbar, 0x4 footer, 0x8 view model, 0x10
@@ -174,7 +174,7 @@ public class PairingCompletedBinding extends PairingCompletedConnectionManagemen
         case 0 :
             return onChangeButtonState((SignalLiveEvent) object, fieldId);
         case 1 :
-            return onChangeToolbar((ToolbarBinding) object, fieldId);
+            return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
         case 2 :
             return onChangeFooter((ButtonPanelBinding) object, fieldId);
         }

@@ -41,10 +41,10 @@ public abstract class PairingCompletedConnectionManagementBinding extends ViewDa
   public final TextView actionText;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarLayoutBinding toolbar;
 
   /**
-   * footer is typed ButtonPanelBinding (the sticky bottom buttons), and toolbar above is typed ToolbarBinding. Their
+   * footer is typed ButtonPanelBinding (the sticky bottom buttons), and toolbar above is typed ToolbarLayoutBinding. Their
    * views are reached through them, not through this class.
    */
   @NonNull
@@ -60,7 +60,7 @@ public abstract class PairingCompletedConnectionManagementBinding extends ViewDa
   public PairingCompletedConnectionManagementBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, TextView subtitleText, ImageView iconView,
       TextView statusText, ConstraintLayout container, TextView actionText,
-      ToolbarBinding toolbar, ButtonPanelBinding footer) {
+      ToolbarLayoutBinding toolbar, ButtonPanelBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;

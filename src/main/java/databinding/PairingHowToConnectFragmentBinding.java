@@ -25,12 +25,12 @@ public abstract class PairingHowToConnectFragmentBinding extends ViewDataBinding
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarLayoutBinding toolbar;
     @Bindable
     public HowToConnectViewModel viewModel;
 
     public PairingHowToConnectFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView titleText, ImageView iconImage, ToolbarBinding toolbar) {
+            TextView titleText, ImageView iconImage, ToolbarLayoutBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;

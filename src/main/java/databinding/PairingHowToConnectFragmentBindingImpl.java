@@ -59,7 +59,7 @@ public class PairingHowToConnectFragmentBindingImpl extends PairingHowToConnectF
         // Three local fields, matching observed ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (TextView) bindings[5], (ImageView) bindings[6]
-            , (databinding.ToolbarBinding) bindings[3]
+            , (databinding.ToolbarLayoutBinding) bindings[3]
             );
         // Registered as contained so the toolbar rebinds together with this binding.
         this.setContainedBinding(this.toolbar);
@@ -118,7 +118,7 @@ public class PairingHowToConnectFragmentBindingImpl extends PairingHowToConnectF
             case 0 :
                 return onChangeModelState((SignalLiveEvent) object, fieldId);
             case 1 :
-                return onChangeToolbarBinding(((databinding.ToolbarBinding) object), fieldId);
+                return onChangeToolbarBinding(((databinding.ToolbarLayoutBinding) object), fieldId);
             case 2 :
                 return onChangeModelMessage((SignalLiveEvent) object, fieldId);
         }
@@ -127,7 +127,7 @@ public class PairingHowToConnectFragmentBindingImpl extends PairingHowToConnectF
     /**
      * Only fieldId 0, a change to the whole object, marks it dirty; other field ids return false.
      */
-    public final boolean onChangeToolbarBinding(databinding.ToolbarBinding ToolbarBinding, int fieldId) {
+    public final boolean onChangeToolbarBinding(databinding.ToolbarLayoutBinding ToolbarLayoutBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

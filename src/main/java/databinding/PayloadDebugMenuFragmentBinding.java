@@ -26,7 +26,7 @@ public abstract class PayloadDebugMenuFragmentBinding extends ViewDataBinding {
   public LifecycleOwner mViewLifecycleOwner;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarLayoutBinding toolbar;
 
   @NonNull
   public final ViewPager2 pager;
@@ -49,7 +49,7 @@ public abstract class PayloadDebugMenuFragmentBinding extends ViewDataBinding {
    * follow the parameters.
    */
   public PayloadDebugMenuFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TabLayout tabs, ViewPager2 pager, ToolbarBinding toolbar) {
+      TabLayout tabs, ViewPager2 pager, ToolbarLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.pager = pager;

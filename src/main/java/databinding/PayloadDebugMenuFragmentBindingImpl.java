@@ -68,7 +68,7 @@ public class PayloadDebugMenuFragmentBindingImpl extends PayloadDebugMenuFragmen
         super(bindingComponent, root, 1,
                 (TabLayout) bindings[3],
                 (ViewPager2) bindings[1],
-                (ToolbarBinding) bindings[2]);
+                (ToolbarLayoutBinding) bindings[2]);
         this.pager.setTag(null);
 
         this.rootLayout = (LinearLayout) bindings[0];
@@ -116,12 +116,12 @@ public class PayloadDebugMenuFragmentBindingImpl extends PayloadDebugMenuFragmen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbarBinding((ToolbarBinding) object, fieldId);
+                return onChangeToolbarBinding((ToolbarLayoutBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeToolbarBinding(ToolbarBinding object, int fieldId) {
+    public final boolean onChangeToolbarBinding(ToolbarLayoutBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

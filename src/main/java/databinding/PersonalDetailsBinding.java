@@ -89,7 +89,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
     public final TextView footerLabel;
 
     @NonNull
-    public final ToolbarBinding includedToolbar;
+    public final ToolbarLayoutBinding includedToolbar;
 
     /**
      * Parameter order differs from field order and must match the subclass call exactly. Many
@@ -115,7 +115,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
             TextInputBinding rowEight,
             TextView footerText,
             TextView labelTop,
-            ToolbarBinding includedToolbar,
+            ToolbarLayoutBinding includedToolbar,
             TextInputBinding rowNine)
     {
         super(component, root, localFieldCount);

@@ -78,7 +78,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
             , (databinding.TextInputBinding) bindings[12]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (databinding.ToolbarBinding) bindings[8]
+            , (databinding.ToolbarLayoutBinding) bindings[8]
             , (databinding.TextInputBinding) bindings[16]
             );
         // Views are found by their tags during mapping; the tags are cleared afterwards because
@@ -190,7 +190,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
             case 2 :
                 return onChangeViewModelHeightData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeLayoutToolbar((databinding.ToolbarBinding) object, fieldId);
+                return onChangeLayoutToolbar((databinding.ToolbarLayoutBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelEmailData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
@@ -272,7 +272,7 @@ public class PersonalDetailsBindingImpl extends PersonalDetailsBinding  {
         }
         return false;
     }
-    public final boolean onChangeLayoutToolbar(databinding.ToolbarBinding LayoutToolbar, int fieldId) {
+    public final boolean onChangeLayoutToolbar(databinding.ToolbarLayoutBinding LayoutToolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;

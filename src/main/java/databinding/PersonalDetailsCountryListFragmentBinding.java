@@ -27,7 +27,7 @@ public abstract class PersonalDetailsCountryListFragmentBinding extends ViewData
   public final ButtonPanelBinding toolbar;
 
   @NonNull
-  public final ToolbarBinding emptyState;
+  public final ToolbarLayoutBinding emptyState;
 
   /**
    * This is null until a view model is set, so getViewModel may return null.
@@ -37,7 +37,7 @@ public abstract class PersonalDetailsCountryListFragmentBinding extends ViewData
 
   public PersonalDetailsCountryListFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, ButtonPanelBinding toolbar,
-      ToolbarBinding emptyState) {
+      ToolbarLayoutBinding emptyState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

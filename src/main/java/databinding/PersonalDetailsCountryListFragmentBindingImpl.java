@@ -31,7 +31,7 @@ public class PersonalDetailsCountryListFragmentBindingImpl extends PersonalDetai
     static {
         // The five slots match the bindings array passed to d0. The root (slot 0) includes two
         // layouts: "toolbar_layout" goes in slot 3 and "sticky_bottom_buttons_layout" goes in slot
-        // 4. The constructor casts those slots to ToolbarBinding and ButtonPanelBinding, so the
+        // 4. The constructor casts those slots to ToolbarLayoutBinding and ButtonPanelBinding, so the
         // two lists must stay in this order.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0
@@ -64,7 +64,7 @@ public class PersonalDetailsCountryListFragmentBindingImpl extends PersonalDetai
         super(bindingComponent, root, 4
             , (RecyclerView) bindings[1]
             , (ButtonPanelBinding) bindings[4]
-            , (ToolbarBinding) bindings[3]
+            , (ToolbarLayoutBinding) bindings[3]
             );
         // Slot 2 can be empty, so the header binding is only built when that view exists;
         // otherwise mHeader stays null.
@@ -127,7 +127,7 @@ public class PersonalDetailsCountryListFragmentBindingImpl extends PersonalDetai
             case 1 :
                 return onChangeStickyButtons((ButtonPanelBinding) object, fieldId);
             case 2 :
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             case 3 :
                 return onChangeViewModelFocus((LiveData<Integer>) object, fieldId);
         }
@@ -153,7 +153,7 @@ public class PersonalDetailsCountryListFragmentBindingImpl extends PersonalDetai
         }
         return false;
     }
-    public final boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(ToolbarLayoutBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -81,7 +81,7 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
         // 7 is the number of observable local field ids, 0 to 6, that onFieldChange dispatches on.
         super(bindingComponent, root, 7
             , (SwitchRowBinding) bindings[6], (SwitchRowBinding) bindings[7], (TextView) bindings[2], (SwitchMaterial) bindings[3]
-            , (TextView) bindings[9], (TextView) bindings[8], (ToolbarBinding) bindings[5]
+            , (TextView) bindings[9], (TextView) bindings[8], (ToolbarLayoutBinding) bindings[5]
             );
         // Child bindings are attached here; invalidateAll, hasPendingBindings and
         // setLifecycleOwner below also forward to them.
@@ -196,7 +196,7 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
         // 0x40. The view model setters use 0x80 and 0x100.
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarLayout((ToolbarBinding) object, fieldId);
+                return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeDataLoggingSwitch((SwitchRowBinding) object, fieldId);
             case 2 :
@@ -212,7 +212,7 @@ public class ToolbarSwitchesBindingImpl extends DataPrivacyBinding implements Ch
         }
         return false;
     }
-    public final boolean onChangeToolbarLayout(ToolbarBinding ToolbarLayout, int fieldId) {
+    public final boolean onChangeToolbarLayout(ToolbarLayoutBinding ToolbarLayout, int fieldId) {
         // Only fieldId 0, the all-properties id, marks this binding dirty; any other property
         // change returns false.
         if (fieldId == 0) {

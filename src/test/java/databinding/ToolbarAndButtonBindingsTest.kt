@@ -27,7 +27,7 @@ class ToolbarAndButtonBindingsTest {
 
     @Test
     fun toolbarShowsTheManagersTitlesAndItsButtonsFireTheManagersEvents() {
-        val binding: ToolbarBinding = ToolbarControlsBinding(null, inflate(R.layout.toolbar_layout))
+        val binding: ToolbarLayoutBinding = ToolbarLayoutBindingImpl(null, inflate(R.layout.toolbar_layout))
         val manager = ToolbarManager.Builder()
             .withTitle(R.string.sticky_buttons_title)
             .withTitleResource(R.string.sticky_buttons_text)

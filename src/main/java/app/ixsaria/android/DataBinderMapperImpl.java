@@ -173,7 +173,7 @@ import databinding.TextPrefixBindingImpl;
 import databinding.ProgramListTitleBindingImpl;
 import databinding.ToolbarTourLayoutBindingImpl;
 import databinding.FitnessMetricDetailsToolbarLayoutBindingImpl;
-import databinding.ToolbarControlsBinding;
+import databinding.ToolbarLayoutBindingImpl;
 import databinding.ToolbarSwitchesBindingImpl;
 import databinding.ToolbarWithoutTitleLayoutBindingImpl;
 import databinding.ValueBinding;
@@ -1965,7 +1965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_TOOLBARLAYOUT: {
               if ("layout/toolbar_layout_0".equals(tag)) {
-                  return new ToolbarControlsBinding(object_, view);
+                  return new ToolbarLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for toolbar_layout is invalid. Received: ", tag));
           }

@@ -26,7 +26,7 @@ import kotlin.Unit;
  * slots 0 to 6, bit 128 for the manager variable and bit 256 for full invalidation. Every mask in
  * executeBindings contains 384 (128 + 256), so a new manager or invalidateAll refreshes all views.
  */
-public class ToolbarControlsBinding extends ToolbarBinding {
+public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -44,11 +44,11 @@ public class ToolbarControlsBinding extends ToolbarBinding {
         sViewsWithIds.put(R.id.guideline, 5);
     }
 
-    public ToolbarControlsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed slots, matching the seven cases in onFieldChange.
         super(bindingComponent, root, 7
                 , (ImageButton) bindings[1], (ImageButton) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (Guideline) bindings[5]);

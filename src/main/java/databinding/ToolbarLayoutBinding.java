@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.common.ToolbarManager;
  * Abstract binding for the toolbar layout. Its behaviour comes from the nullable toolbarManager
  * variable, which a subclass sets.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ImageButton backButton;
     @androidx.annotation.NonNull
@@ -37,7 +37,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * The order is back button, menu button, title, subtitle, guideline. Both pairs share a type,
      * so swapping either pair compiles but wires the wrong view.
      */
-    public ToolbarBinding(Object obj, View view, int i, ImageButton imageButton, ImageButton imageButton2, TextView textView, TextView textView2, Guideline guideline) {
+    public ToolbarLayoutBinding(Object obj, View view, int i, ImageButton imageButton, ImageButton imageButton2, TextView textView, TextView textView2, Guideline guideline) {
         super(obj, view, i);
         this.backButton = imageButton;
         this.menuButton = imageButton2;
@@ -46,20 +46,20 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.topGuideline = guideline;
     }
 
-    public static ToolbarBinding bind(@androidx.annotation.NonNull View view) {
+    public static ToolbarLayoutBinding bind(@androidx.annotation.NonNull View view) {
         // This passes androidx.databinding.DataBindingUtil.getDefaultComponent() as the component object to the deprecated
         // overload.
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ToolbarBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
-        // The cast throws ClassCastException if the returned binding is not a ToolbarBinding.
-        return (ToolbarBinding) ViewDataBinding.bind(obj, view, R.layout.toolbar_layout);
+    public static ToolbarLayoutBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object obj) {
+        // The cast throws ClassCastException if the returned binding is not a ToolbarLayoutBinding.
+        return (ToolbarLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.toolbar_layout);
     }
 
     @androidx.annotation.NonNull
-    public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
+    public static ToolbarLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -71,19 +71,19 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public abstract void setToolbarManager(@androidx.annotation.Nullable ToolbarManager toolbarManager);
 
     @androidx.annotation.NonNull
-    public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
+    public static ToolbarLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar_layout, null, false, obj);
+    public static ToolbarLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable Object obj) {
+        return (ToolbarLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar_layout, null, false, obj);
     }
 
     @Deprecated
     @androidx.annotation.NonNull
-    public static ToolbarBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar_layout, viewGroup, z, obj);
+    public static ToolbarLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater layoutInflater, @androidx.annotation.Nullable ViewGroup viewGroup, boolean z, @androidx.annotation.Nullable Object obj) {
+        return (ToolbarLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar_layout, viewGroup, z, obj);
     }
 }
