@@ -127,7 +127,7 @@ import databinding.PayloadDebugMenuFragmentBindingImpl;
 import databinding.PersonalDetailsBindingImpl;
 import databinding.PersonalDetailsCountryListFragmentBindingImpl;
 import databinding.PostNotificationExplanationBottomSheetLayoutBindingImpl;
-import databinding.ProfileFragmentBinding;
+import databinding.ProfileFragmentBindingImpl;
 import databinding.CreateAccountFragmentBindingImpl;
 import databinding.DevicesProgramsOptionLayoutBindingImpl;
 import databinding.DevicesProgramDetailsFragmentBindingImpl;
@@ -1734,7 +1734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PROFILE_FRAGMENT: {
               if ("layout/profile_fragment_0".equals(tag)) {
-                  return new ProfileFragmentBinding(object_, view);
+                  return new ProfileFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for profile_fragment is invalid. Received: ", tag));
           }

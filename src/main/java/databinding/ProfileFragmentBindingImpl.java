@@ -32,7 +32,7 @@ import kotlin.Unit;
  * ProfileViewModel drives the header title, toolbar item, option card, visibility, content colours
  * and the save button. Constant texts are set only on a full rebind.
  */
-public class ProfileFragmentBinding extends ProfileBinding {
+public class ProfileFragmentBindingImpl extends ProfileBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,14 +86,14 @@ public class ProfileFragmentBinding extends ProfileBinding {
     // one bit per observed field and variable; 0x2000 forces a full rebind
     public long dirtyFlags = -1L;
 
-    public ProfileFragmentBinding(
+    public ProfileFragmentBindingImpl(
         @Nullable DataBindingComponent bindingComponent,
         @NonNull View rootView) {
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 12,
             sIncludes, sViewsWithIds));
     }
 
-    public ProfileFragmentBinding(
+    public ProfileFragmentBindingImpl(
         DataBindingComponent bindingComponent,
         View rootView,
         Object[] bindings) {
