@@ -85,7 +85,7 @@ import databinding.HealthProfileTourFragmentBindingImpl;
 import databinding.HealthProfileSetupWeightHeightBindingImpl;
 import databinding.HealthProfileSetupDateOfBirthPageBindingImpl;
 import databinding.HeaderAverageLayoutBindingImpl;
-import databinding.HealthTourFragmentBinding;
+import databinding.HealthTourFragmentBindingImpl;
 import databinding.HeartRateInfoLayoutBindingImpl;
 import databinding.HeartRateDetailsFragmentBindingImpl;
 import databinding.HiConnectionBatteryBinding;
@@ -1484,7 +1484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTH_TOUR_FRAGMENT: {
               if ("layout/health_tour_fragment_0".equals(tag)) {
-                  return new HealthTourFragmentBinding(object_, view);
+                  return new HealthTourFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_tour_fragment is invalid. Received: ", tag));
           }

@@ -21,7 +21,7 @@ import java.util.List;
  * Binding for the health tour screen. Five dirty bits (see the note on mDirtyFlags) decide which
  * views executeBindings updates. The Next button's click is forwarded to the view model.
  */
-public class HealthTourFragmentBinding extends HealthTourBinding implements ClickListener.ClickCallback {
+public class HealthTourFragmentBindingImpl extends HealthTourBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,10 +45,10 @@ public class HealthTourFragmentBinding extends HealthTourBinding implements Clic
     @Nullable
     public final android.view.View.OnClickListener tourClickListener;
 
-    public HealthTourFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HealthTourFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public HealthTourFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HealthTourFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field, the toolbar binding handled as case 0 in
         // onFieldChange.
         super(bindingComponent, root, 1
