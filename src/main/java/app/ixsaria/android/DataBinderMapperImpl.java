@@ -102,7 +102,7 @@ import databinding.AutoOnInstructionsLayoutBindingImpl;
 import databinding.WearingTimeInfoLayoutBindingImpl;
 import databinding.ItemCardBinding;
 import databinding.ItemTextBinding;
-import databinding.LatestUpdateFragmentBinding;
+import databinding.LatestUpdateFragmentBindingImpl;
 import databinding.LegalConsentTermsFragmentBindingImpl;
 import databinding.RegistrationPasswordInstructionsLayoutBindingImpl;
 import databinding.LicensesLayoutBindingImpl;
@@ -1575,7 +1575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LATESTUPDATEFRAGMENT: {
               if ("layout/latest_update_fragment_0".equals(tag)) {
-                  return new LatestUpdateFragmentBinding(object_, view);
+                  return new LatestUpdateFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for latest_update_fragment is invalid. Received: ", tag));
           }

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import recycler.GenericRecyclerItem;
 
-public class LatestUpdateFragmentBinding extends LatestUpdateBinding  {
+public class LatestUpdateFragmentBindingImpl extends LatestUpdateBinding  {
 
     
     //region Runtime Members
@@ -51,11 +51,11 @@ public class LatestUpdateFragmentBinding extends LatestUpdateBinding  {
 
     //region Constructors
     
-    public LatestUpdateFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
+    public LatestUpdateFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView) {
         this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 3, sIncludes, sViewsWithIds));
     }
     
-    public LatestUpdateFragmentBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
+    public LatestUpdateFragmentBindingImpl(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // 2 is the number of locally observed fields: the toolbar binding (id 0) and the items
         // LiveData (id 1).
         super(bindingComponent, rootView, 2
