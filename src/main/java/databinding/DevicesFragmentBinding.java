@@ -17,7 +17,7 @@ import app.ixsaria.android.ui.common.connection.HiConnectionViewModel;
 import app.ixsaria.android.ui.devices.home.DevicesViewModel;
 
 /**
- * Base class for the devices_home_fragment layout binding (DevicesHomeFragmentBinding): the
+ * Base class for the devices_home_fragment layout binding (DevicesHomeFragmentBindingImpl): the
  * included devices_home_fragment_layout and the compose view shown while no aids are paired.
  */
 public abstract class DevicesFragmentBinding extends ViewDataBinding {

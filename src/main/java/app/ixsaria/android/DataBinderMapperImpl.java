@@ -47,7 +47,7 @@ import databinding.DebugMenuFragmentBindingImpl;
 import databinding.DeletableProgramsFragmentBindingImpl;
 import databinding.DevicesHomePageOptionsBindingImpl;
 import databinding.DevicesHomeBinding;
-import databinding.DevicesHomeFragmentBinding;
+import databinding.DevicesHomeFragmentBindingImpl;
 import databinding.DialogPickerBinding;
 import databinding.DiscoverHiBinauralItemBindingImpl;
 import databinding.DiscoverHiFragmentBindingImpl;
@@ -1136,7 +1136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEVICES_HOME_FRAGMENT: {
               if ("layout/devices_home_fragment_0".equals(tag)) {
-                  return new DevicesHomeFragmentBinding(object_, view);
+                  return new DevicesHomeFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_home_fragment is invalid. Received: ", tag));
           }

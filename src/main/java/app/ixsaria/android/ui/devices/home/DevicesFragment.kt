@@ -31,7 +31,7 @@ import app.ixsaria.android.utils.resetAndDismissSnackbar
 import app.ixsaria.android.utils.resumeIfVisible
 import app.ixsaria.domain.longaction.LongActionState
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DevicesHomeFragmentBinding
+import databinding.DevicesHomeFragmentBindingImpl
 import app.ixsaria.android.delegates.snackbarProvider
 import app.ixsaria.android.delegates.viewBinding
 import app.ixsaria.android.ui.devices.common.handleHiCoreFailures
@@ -267,7 +267,7 @@ class DevicesFragment :
     }
 
     // Binding
-    private val binding: DevicesHomeFragmentBinding by viewBinding()
+    private val binding: DevicesHomeFragmentBindingImpl by viewBinding()
     private val snackbarManager by snackbarProvider()
 
     @Suppress("LongMethod")

@@ -14,7 +14,7 @@ import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel;
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel;
 import app.ixsaria.android.ui.devices.home.DevicesViewModel;
 
-public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
+public class DevicesHomeFragmentBindingImpl extends DevicesFragmentBinding {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,13 +29,13 @@ public class DevicesHomeFragmentBinding extends DevicesFragmentBinding {
     public final CoordinatorLayout rootLayout;
 
 
-    public DevicesHomeFragmentBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
+    public DevicesHomeFragmentBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View view) {
         // Three views are mapped: index 0 is the root coordinator layout, index 1 the compose view
         // and index 2 the included layout's binding, as set up in sIncludes.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public DevicesHomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    public DevicesHomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed slots: 0 is the included layout and 1 the paired-group LiveData, matching
         // onFieldChange.
         super(bindingComponent, view, 2, (DeviceHomeBinding)bindings[2], (ComposeView)bindings[1]);
