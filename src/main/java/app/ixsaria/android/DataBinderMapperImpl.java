@@ -153,7 +153,7 @@ import databinding.StickyBottomButtonsLayoutBinding;
 import databinding.StickyBottomButtonsInformationLayoutBindingImpl;
 import databinding.HealthDataDeleteErrorFragmentBindingImpl;
 import databinding.DevicesHomePageTitleBindingImpl;
-import databinding.SuccessDialogBinding;
+import databinding.AccountCreatedFragmentBindingImpl;
 import databinding.HealthDataDeletedFragmentBindingImpl;
 import databinding.SuccessDialogLayoutBindingImpl;
 import databinding.SavedProgramFragmentBindingImpl;
@@ -915,9 +915,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case LAYOUT_ACCOUNT_CREATED_FRAGMENT: {
               if ("layout/account_created_fragment_0".equals(tag)) {
                   // The binding class for each layout is fixed by its case, not by matching names.
-                  // This one and three other layouts use four different SuccessDialogBinding
+                  // This one and three other layouts use four different AccountCreatedFragmentBindingImpl
                   // classes.
-                  return new SuccessDialogBinding(object_, view);
+                  return new AccountCreatedFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for account_created_fragment is invalid. Received: ", tag));
           }

@@ -8,7 +8,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LoginCreateBinding
+import databinding.AccountCreatedFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -30,7 +30,7 @@ class AccountCreatedFragment : AccountCreatedFragmentBase(R.layout.account_creat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LoginCreateBinding.bind(view).apply {
+        AccountCreatedFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@AccountCreatedFragment.viewModel)
         }

@@ -16,14 +16,14 @@ import app.ixsaria.android.ui.account.login.create.AccountCreatedViewModel;
 /**
  * Abstract base for the login_create layout; the generated subclass implements setViewModel.
  */
-public abstract class LoginCreateBinding extends ViewDataBinding {
+public abstract class AccountCreatedFragmentBinding extends ViewDataBinding {
     @NonNull
     public final SuccessDialogLayoutBinding mContent;
     @Bindable
     public AccountCreatedViewModel mViewModel;
 
 
-    public LoginCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public AccountCreatedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SuccessDialogLayoutBinding Content
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -40,35 +40,35 @@ public abstract class LoginCreateBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static LoginCreateBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AccountCreatedFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static LoginCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static AccountCreatedFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static LoginCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static AccountCreatedFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on login_create producing this binding type.
-        return (LoginCreateBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.account_created_fragment, root, attachToRoot, bindingComponent);
+        return (AccountCreatedFragmentBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.account_created_fragment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static LoginCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (LoginCreateBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.account_created_fragment, null, false, bindingComponent);
+    public static AccountCreatedFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (AccountCreatedFragmentBinding) ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.account_created_fragment, null, false, bindingComponent);
     }
 
-    public static LoginCreateBinding bind(@NonNull View view) {
+    public static AccountCreatedFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LoginCreateBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static AccountCreatedFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a login_create layout for the cast to hold.
-        return (LoginCreateBinding) ViewDataBinding.bind(bindingComponent, view, app.ixsaria.android.R.layout.account_created_fragment);
+        return (AccountCreatedFragmentBinding) ViewDataBinding.bind(bindingComponent, view, app.ixsaria.android.R.layout.account_created_fragment);
     }
 }

@@ -20,7 +20,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * Root FrameLayout with one included layout. Lifecycle, invalidation and pending checks are all
  * forwarded to the included binding mContent.
  */
-public class SuccessDialogBinding extends LoginCreateBinding {
+public class AccountCreatedFragmentBindingImpl extends AccountCreatedFragmentBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -39,11 +39,11 @@ public class SuccessDialogBinding extends LoginCreateBinding {
   @NonNull
   public final FrameLayout dialogRoot;
 
-  public SuccessDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public AccountCreatedFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // use a mapped bindings; this code as adapted to account for a root view [dialogRoot] in the layout
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public SuccessDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public AccountCreatedFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields: 0 is the view model's event and 1 is the included content.
     super(bindingComponent, root, 2
         , (SuccessDialogLayoutBinding) bindings[1]
