@@ -915,8 +915,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case LAYOUT_ACCOUNT_CREATED_FRAGMENT: {
               if ("layout/account_created_fragment_0".equals(tag)) {
                   // The binding class for each layout is fixed by its case, not by matching names.
-                  // This one and three other layouts use four different AccountCreatedFragmentBindingImpl
-                  // classes.
+                  // This one and three other success layouts (health_data_deleted_fragment,
+                  // saved_program_fragment, success_dialog_layout) each have their own binding.
                   return new AccountCreatedFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for account_created_fragment is invalid. Received: ", tag));
