@@ -26,34 +26,34 @@ public abstract class AdjustProgramInstructionsLayoutBinding extends ViewDataBin
   public final TextView titleText;
 
   @NonNull
-  public final ToggleSettingBinding firstInfoItem;
+  public final CollapsibleInformationItemLayoutBinding firstInfoItem;
 
   @NonNull
-  public final ToggleSettingBinding secondInfoItem;
+  public final CollapsibleInformationItemLayoutBinding secondInfoItem;
 
   @NonNull
   public final ImageView iconView;
 
   @NonNull
-  public final ToggleSettingBinding thirdInfoItem;
+  public final CollapsibleInformationItemLayoutBinding thirdInfoItem;
 
   @NonNull
-  public final ToggleSettingBinding fourthInfoItem;
+  public final CollapsibleInformationItemLayoutBinding fourthInfoItem;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final ToggleSettingBinding fifthInfoItem;
+  public final CollapsibleInformationItemLayoutBinding fifthInfoItem;
 
   /**
-   * Holds direct references to the header views and the five ToggleSettingBinding includes.
+   * Holds direct references to the header views and the five CollapsibleInformationItemLayoutBinding includes.
    * _localFieldCount sizes the observer slots in ViewDataBinding.
    */
   public AdjustProgramInstructionsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton backButton, TextView titleText, ToggleSettingBinding firstInfoItem,
-      ToggleSettingBinding secondInfoItem, ImageView iconView, ToggleSettingBinding thirdInfoItem,
-      ToggleSettingBinding fourthInfoItem, TextView subtitleText, ToggleSettingBinding fifthInfoItem) {
+      ImageButton backButton, TextView titleText, CollapsibleInformationItemLayoutBinding firstInfoItem,
+      CollapsibleInformationItemLayoutBinding secondInfoItem, ImageView iconView, CollapsibleInformationItemLayoutBinding thirdInfoItem,
+      CollapsibleInformationItemLayoutBinding fourthInfoItem, TextView subtitleText, CollapsibleInformationItemLayoutBinding fifthInfoItem) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.titleText = titleText;

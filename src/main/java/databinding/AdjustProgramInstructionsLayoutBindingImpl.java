@@ -74,25 +74,25 @@ public class AdjustProgramInstructionsLayoutBindingImpl extends AdjustProgramIns
         // Only bit 32 does work here. Bits 1 to 16 are cleared above but lead to nothing beyond
         // the child passes below.
         if ((dirtyFlags & 32) != 0) {
-            ToggleSettingBinding toggleSettingBinding = this.fifthInfoItem;
+            CollapsibleInformationItemLayoutBinding toggleSettingBinding = this.fifthInfoItem;
             // Texts are read from the root view's resources on every full pass, so they follow the
             // current configuration.
             toggleSettingBinding.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.R.string.fifth_info_item_description));
             toggleSettingBinding.setChecked(Boolean.TRUE);
             toggleSettingBinding.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.fifth_info_item_hint));
-            ToggleSettingBinding toggleSettingBinding2 = this.firstInfoItem;
+            CollapsibleInformationItemLayoutBinding toggleSettingBinding2 = this.firstInfoItem;
             toggleSettingBinding2.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.R.string.first_info_item_description));
             toggleSettingBinding2.setChecked(false);
             toggleSettingBinding2.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.first_info_item_hint));
-            ToggleSettingBinding toggleSettingBinding3 = this.thirdInfoItem;
+            CollapsibleInformationItemLayoutBinding toggleSettingBinding3 = this.thirdInfoItem;
             toggleSettingBinding3.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.R.string.third_info_item_description));
             toggleSettingBinding3.setChecked(Boolean.valueOf(false));
             toggleSettingBinding3.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.third_info_item_hint));
-            ToggleSettingBinding toggleSettingBinding4 = this.fourthInfoItem;
+            CollapsibleInformationItemLayoutBinding toggleSettingBinding4 = this.fourthInfoItem;
             toggleSettingBinding4.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.R.string.fourth_info_item_description));
             toggleSettingBinding4.setChecked(Boolean.valueOf(false));
             toggleSettingBinding4.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.fourth_info_item_hint));
-            ToggleSettingBinding toggleSettingBinding5 = this.secondInfoItem;
+            CollapsibleInformationItemLayoutBinding toggleSettingBinding5 = this.secondInfoItem;
             toggleSettingBinding5.setContentDescription(this.getRoot().getResources().getString(app.ixsaria.android.R.string.second_info_item_description));
             toggleSettingBinding5.setChecked(Boolean.valueOf(false));
             toggleSettingBinding5.setHint(this.getRoot().getResources().getString(app.ixsaria.android.R.string.second_info_item_hint));
@@ -156,19 +156,19 @@ public class AdjustProgramInstructionsLayoutBindingImpl extends AdjustProgramIns
         // super). Any other id is ignored.
         switch (localFieldId) {
             case 4: {
-                return this.onChangeDescriptionState((ToggleSettingBinding) object, fieldId);
+                return this.onChangeDescriptionState((CollapsibleInformationItemLayoutBinding) object, fieldId);
             }
             case 3: {
-                return this.onChangeHeaderState((ToggleSettingBinding) object, fieldId);
+                return this.onChangeHeaderState((CollapsibleInformationItemLayoutBinding) object, fieldId);
             }
             case 2: {
-                return this.onChangeSwitchState((ToggleSettingBinding) object, fieldId);
+                return this.onChangeSwitchState((CollapsibleInformationItemLayoutBinding) object, fieldId);
             }
             case 1: {
-                return this.onChangeTitleState((ToggleSettingBinding) object, fieldId);
+                return this.onChangeTitleState((CollapsibleInformationItemLayoutBinding) object, fieldId);
             }
             case 0: {
-                return this.onChangeIconState((ToggleSettingBinding) object, fieldId);
+                return this.onChangeIconState((CollapsibleInformationItemLayoutBinding) object, fieldId);
             }
             default: {
                 return false;
@@ -179,8 +179,8 @@ public class AdjustProgramInstructionsLayoutBindingImpl extends AdjustProgramIns
     public AdjustProgramInstructionsLayoutBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // 5 is the local field count, one per include. Argument order follows the superclass
         // constructor, not slot order, and every cast must match the view at its slot.
-        super(bindingComponent, view, 5, (ImageButton) array[7], (TextView) array[10], (ToggleSettingBinding) array[6], (ToggleSettingBinding) array[2], (ImageView) array[9],
-                (ToggleSettingBinding) array[4], (ToggleSettingBinding) array[5], (TextView) array[8], (ToggleSettingBinding) array[3]);
+        super(bindingComponent, view, 5, (ImageButton) array[7], (TextView) array[10], (CollapsibleInformationItemLayoutBinding) array[6], (CollapsibleInformationItemLayoutBinding) array[2], (ImageView) array[9],
+                (CollapsibleInformationItemLayoutBinding) array[4], (CollapsibleInformationItemLayoutBinding) array[5], (TextView) array[8], (CollapsibleInformationItemLayoutBinding) array[3]);
         // -1 marks everything dirty until invalidateAll below replaces it with 32.
         this.dirtyFlags = -1;
         // Registers each include as contained in this binding, so its rebinds go through this one.
@@ -218,7 +218,7 @@ public class AdjustProgramInstructionsLayoutBindingImpl extends AdjustProgramIns
     /**
      * Local field 1. Only fieldId 0 sets bit 0x2 and returns true.
      */
-    public final boolean onChangeTitleState(final ToggleSettingBinding toggleSettingBinding, final int n) {
+    public final boolean onChangeTitleState(final CollapsibleInformationItemLayoutBinding toggleSettingBinding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;
@@ -231,7 +231,7 @@ public class AdjustProgramInstructionsLayoutBindingImpl extends AdjustProgramIns
     /**
      * Local field 3. Only fieldId 0 sets bit 0x8.
      */
-    public final boolean onChangeHeaderState(final ToggleSettingBinding toggleSettingBinding, final int n) {
+    public final boolean onChangeHeaderState(final CollapsibleInformationItemLayoutBinding toggleSettingBinding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8;
@@ -244,7 +244,7 @@ public class AdjustProgramInstructionsLayoutBindingImpl extends AdjustProgramIns
     /**
      * Local field 0. Only fieldId 0 sets bit 0x1.
      */
-    public final boolean onChangeIconState(final ToggleSettingBinding toggleSettingBinding, final int n) {
+    public final boolean onChangeIconState(final CollapsibleInformationItemLayoutBinding toggleSettingBinding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
@@ -257,7 +257,7 @@ public class AdjustProgramInstructionsLayoutBindingImpl extends AdjustProgramIns
     /**
      * Local field 2. Only fieldId 0 sets bit 0x4.
      */
-    public final boolean onChangeSwitchState(final ToggleSettingBinding toggleSettingBinding, final int n) {
+    public final boolean onChangeSwitchState(final CollapsibleInformationItemLayoutBinding toggleSettingBinding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4;
@@ -270,7 +270,7 @@ public class AdjustProgramInstructionsLayoutBindingImpl extends AdjustProgramIns
     /**
      * Local field 4. Only fieldId 0 sets bit 0x10.
      */
-    public final boolean onChangeDescriptionState(final ToggleSettingBinding toggleSettingBinding, final int n) {
+    public final boolean onChangeDescriptionState(final CollapsibleInformationItemLayoutBinding toggleSettingBinding, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10;

@@ -46,7 +46,7 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
     public CollapsibleInfoBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slot 3 is passed as the second item and slot 2 as the first, in include order. Two local
         // fields are observed, one per included item.
-        super(dataBindingComponent, root, 2, (ImageButton) bindings[4], (ToggleSettingBinding) bindings[3], (TextView) bindings[7], (ToggleSettingBinding) bindings[2], (ImageView) bindings[6], (TextView) bindings[5]);
+        super(dataBindingComponent, root, 2, (ImageButton) bindings[4], (CollapsibleInformationItemLayoutBinding) bindings[3], (TextView) bindings[7], (CollapsibleInformationItemLayoutBinding) bindings[2], (ImageView) bindings[6], (TextView) bindings[5]);
         setContainedBinding(this.includedRow1);
         setContainedBinding(this.includedRow2);
         this.firstInfoItem = (LinearLayout) bindings[0];
@@ -100,9 +100,9 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
         // Local field 0 is the second item and 1 is the first. Any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeSecondItemModel((ToggleSettingBinding) object, fieldId);
+                return onChangeSecondItemModel((CollapsibleInformationItemLayoutBinding) object, fieldId);
             case 1:
-                return onChangeFirstItemModel((ToggleSettingBinding) object, fieldId);
+                return onChangeFirstItemModel((CollapsibleInformationItemLayoutBinding) object, fieldId);
             default:
                 return false;
         }
@@ -140,7 +140,7 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
         executeBindingsOn(this.includedRow1);
     }
 
-    public final boolean onChangeFirstItemModel(ToggleSettingBinding ToggleSettingBinding, int fieldId) {
+    public final boolean onChangeFirstItemModel(CollapsibleInformationItemLayoutBinding CollapsibleInformationItemLayoutBinding, int fieldId) {
         // Only fieldId 0, a change of the whole included binding, marks it dirty. Property-level
         // ids return false.
         if (fieldId != 0) {
@@ -152,7 +152,7 @@ public class CollapsibleInfoBinding extends HeaderBarBinding {
         return true;
     }
 
-    public final boolean onChangeSecondItemModel(ToggleSettingBinding ToggleSettingBinding, int fieldId) {
+    public final boolean onChangeSecondItemModel(CollapsibleInformationItemLayoutBinding CollapsibleInformationItemLayoutBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -45,7 +45,7 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
 
     public CollapsibleInformationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable local fields, one per included row, matching onFieldChange cases 0 to 2.
-        super(bindingComponent, root, 3, (TextView) bindings[8], (ImageButton) bindings[5], (ImageView) bindings[7], (ToggleSettingBinding) bindings[2], (ToggleSettingBinding) bindings[4], (ToggleSettingBinding) bindings[3], (TextView) bindings[6]);
+        super(bindingComponent, root, 3, (TextView) bindings[8], (ImageButton) bindings[5], (ImageView) bindings[7], (CollapsibleInformationItemLayoutBinding) bindings[2], (CollapsibleInformationItemLayoutBinding) bindings[4], (CollapsibleInformationItemLayoutBinding) bindings[3], (TextView) bindings[6]);
         mDirtyFlags = -1L;
         mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
@@ -104,11 +104,11 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItemOne((ToggleSettingBinding) object, fieldId);
+                return onChangeItemOne((CollapsibleInformationItemLayoutBinding) object, fieldId);
             case 1:
-                return onChangeItemTwo((ToggleSettingBinding) object, fieldId);
+                return onChangeItemTwo((CollapsibleInformationItemLayoutBinding) object, fieldId);
             case 2:
-                return onChangeItemThree((ToggleSettingBinding) object, fieldId);
+                return onChangeItemThree((CollapsibleInformationItemLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -146,7 +146,7 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
      * Field id 0 is the whole-object change of the row binding. Rows one to three set bits 1, 2
      * and 4.
      */
-    public final boolean onChangeItemThree(ToggleSettingBinding binding, int fieldId) {
+    public final boolean onChangeItemThree(CollapsibleInformationItemLayoutBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -156,7 +156,7 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
         return false;
     }
 
-    public final boolean onChangeItemOne(ToggleSettingBinding binding, int fieldId) {
+    public final boolean onChangeItemOne(CollapsibleInformationItemLayoutBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -166,7 +166,7 @@ public class CollapsibleInformationBinding extends SettingsRowBinding {
         return false;
     }
 
-    public final boolean onChangeItemTwo(ToggleSettingBinding binding, int fieldId) {
+    public final boolean onChangeItemTwo(CollapsibleInformationItemLayoutBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

@@ -27,13 +27,13 @@ public abstract class HeaderBarBinding extends ViewDataBinding {
    * includedRow1 and includedRow2 are bindings of included layouts, not views.
    */
   @NonNull
-  public final ToggleSettingBinding includedRow1;
+  public final CollapsibleInformationItemLayoutBinding includedRow1;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ToggleSettingBinding includedRow2;
+  public final CollapsibleInformationItemLayoutBinding includedRow2;
 
   @NonNull
   public final ImageView iconImage;
@@ -42,8 +42,8 @@ public abstract class HeaderBarBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   public HeaderBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageButton backButton, ToggleSettingBinding includedRow1, TextView titleText,
-      ToggleSettingBinding includedRow2, ImageView iconImage, TextView subtitleText) {
+      ImageButton backButton, CollapsibleInformationItemLayoutBinding includedRow1, TextView titleText,
+      CollapsibleInformationItemLayoutBinding includedRow2, ImageView iconImage, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.includedRow1 = includedRow1;

@@ -34,7 +34,7 @@ public abstract class HeartRateInfoLayoutBinding extends ViewDataBinding {
    * chart is the nested binding of an included layout, and its views are reached only through it.
    */
   @NonNull
-  public final ToggleSettingBinding chart;
+  public final CollapsibleInformationItemLayoutBinding chart;
 
   @NonNull
   public final TextView unitText;
@@ -47,7 +47,7 @@ public abstract class HeartRateInfoLayoutBinding extends ViewDataBinding {
    * them up.
    */
   public HeartRateInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView valueText, ImageButton actionButton, ImageView iconView, ToggleSettingBinding chart,
+      TextView valueText, ImageButton actionButton, ImageView iconView, CollapsibleInformationItemLayoutBinding chart,
       TextView unitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.valueText = valueText;

@@ -64,7 +64,7 @@ public class HeartRateInfoLayoutBindingImpl extends HeartRateInfoLayoutBinding {
                 , (TextView) bindings[6]
                 , (ImageButton) bindings[1]
                 , (ImageView) bindings[5]
-                , (ToggleSettingBinding) bindings[3]
+                , (CollapsibleInformationItemLayoutBinding) bindings[3]
                 , (TextView) bindings[4]
         );
         // Clears the tag that mapBindings used to locate the view.
@@ -120,7 +120,7 @@ public class HeartRateInfoLayoutBindingImpl extends HeartRateInfoLayoutBinding {
                 return onChangeLabelEvent((SignalLiveEvent) object, fieldId);
             }
             case 1:{
-                return onChangeCollapsibleInformation((ToggleSettingBinding) object, fieldId);
+                return onChangeCollapsibleInformation((CollapsibleInformationItemLayoutBinding) object, fieldId);
             }
             case 2:{
                 return onChangeButtonEvent((SignalLiveEvent) object, fieldId);
@@ -214,7 +214,7 @@ public class HeartRateInfoLayoutBindingImpl extends HeartRateInfoLayoutBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeCollapsibleInformation(ToggleSettingBinding collapsibleInfo, int fieldId) {
+    public final boolean onChangeCollapsibleInformation(CollapsibleInformationItemLayoutBinding collapsibleInfo, int fieldId) {
         // Only field id 0, the whole-object change, marks this dirty.
         if (fieldId == 0) {
             synchronized (this) {

@@ -23,16 +23,16 @@ public abstract class ProgramListInstructionsLayoutBinding extends ViewDataBindi
   public final ImageButton closeButton;
 
   @androidx.annotation.NonNull
-  public final ToggleSettingBinding leftBinding;
+  public final CollapsibleInformationItemLayoutBinding leftBinding;
 
   @androidx.annotation.NonNull
-  public final ToggleSettingBinding centerBinding;
+  public final CollapsibleInformationItemLayoutBinding centerBinding;
 
   @androidx.annotation.NonNull
   public final ImageView iconImage;
 
   @androidx.annotation.NonNull
-  public final ToggleSettingBinding rightBinding;
+  public final CollapsibleInformationItemLayoutBinding rightBinding;
 
   @androidx.annotation.NonNull
   public final TextView subtitleText;
@@ -42,8 +42,8 @@ public abstract class ProgramListInstructionsLayoutBinding extends ViewDataBindi
    * argument order.
    */
   public ProgramListInstructionsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageButton closeButton, ToggleSettingBinding leftBinding,
-      ToggleSettingBinding centerBinding, ImageView iconImage, ToggleSettingBinding rightBinding,
+      TextView titleText, ImageButton closeButton, CollapsibleInformationItemLayoutBinding leftBinding,
+      CollapsibleInformationItemLayoutBinding centerBinding, ImageView iconImage, CollapsibleInformationItemLayoutBinding rightBinding,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;

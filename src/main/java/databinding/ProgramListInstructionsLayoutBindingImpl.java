@@ -59,8 +59,8 @@ public class ProgramListInstructionsLayoutBindingImpl extends ProgramListInstruc
         // Three local fields, one per included item. Their ids 0 to 2 are the ones onFieldChange
         // switches on.
         super(bindingComponent, root, 3
-            , (TextView) bindings[8], (ImageButton) bindings[5], (ToggleSettingBinding) bindings[2]
-            , (ToggleSettingBinding) bindings[3], (ImageView) bindings[7], (ToggleSettingBinding) bindings[4]
+            , (TextView) bindings[8], (ImageButton) bindings[5], (CollapsibleInformationItemLayoutBinding) bindings[2]
+            , (CollapsibleInformationItemLayoutBinding) bindings[3], (ImageView) bindings[7], (CollapsibleInformationItemLayoutBinding) bindings[4]
             , (TextView) bindings[6]);
         this.firstItem = (LinearLayout) bindings[0];
         this.firstItem.setTag(null);
@@ -120,15 +120,15 @@ public class ProgramListInstructionsLayoutBindingImpl extends ProgramListInstruc
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstItem((ToggleSettingBinding) object, fieldId);
+                return onChangeFirstItem((CollapsibleInformationItemLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeSecondItem((ToggleSettingBinding) object, fieldId);
+                return onChangeSecondItem((CollapsibleInformationItemLayoutBinding) object, fieldId);
             case 2 :
-                return onChangeThirdItem((ToggleSettingBinding) object, fieldId);
+                return onChangeThirdItem((CollapsibleInformationItemLayoutBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeFirstItem(ToggleSettingBinding ModelView, int fieldId) {
+    public final boolean onChangeFirstItem(CollapsibleInformationItemLayoutBinding ModelView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class ProgramListInstructionsLayoutBindingImpl extends ProgramListInstruc
         }
         return false;
     }
-    public final boolean onChangeSecondItem(ToggleSettingBinding ModelView, int fieldId) {
+    public final boolean onChangeSecondItem(CollapsibleInformationItemLayoutBinding ModelView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ProgramListInstructionsLayoutBindingImpl extends ProgramListInstruc
         }
         return false;
     }
-    public final boolean onChangeThirdItem(ToggleSettingBinding ModelView, int fieldId) {
+    public final boolean onChangeThirdItem(CollapsibleInformationItemLayoutBinding ModelView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

@@ -34,21 +34,21 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
    * each binding.
    */
   @NonNull
-  public final ToggleSettingBinding includedRow1;
+  public final CollapsibleInformationItemLayoutBinding includedRow1;
 
   @NonNull
-  public final ToggleSettingBinding includedRow2;
+  public final CollapsibleInformationItemLayoutBinding includedRow2;
 
   @NonNull
-  public final ToggleSettingBinding includedRow3;
+  public final CollapsibleInformationItemLayoutBinding includedRow3;
 
   @NonNull
   public final TextView subtitleText;
 
   public SettingsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageButton closeButton, ImageView iconImage,
-      ToggleSettingBinding includedRow1, ToggleSettingBinding includedRow2,
-      ToggleSettingBinding includedRow3, TextView subtitleText) {
+      CollapsibleInformationItemLayoutBinding includedRow1, CollapsibleInformationItemLayoutBinding includedRow2,
+      CollapsibleInformationItemLayoutBinding includedRow3, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.closeButton = closeButton;

@@ -29,7 +29,7 @@ import databinding.DevicesMultiOptionLayoutBindingImpl;
 import databinding.CardOptionBinding;
 import databinding.CardOptionLayoutBindingImpl;
 import databinding.CleaningReminderBinding;
-import databinding.ClickableItemBinding;
+import databinding.CollapsibleInformationItemLayoutBindingImpl;
 import databinding.CollapsibleInfoBinding;
 import databinding.AdjustProgramInstructionsLayoutBindingImpl;
 import databinding.ProgramListInstructionsLayoutBindingImpl;
@@ -1025,7 +1025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_COLLAPSIBLEINFORMATIONITEMLAYOUT: {
               if ("layout/collapsible_information_item_layout_0".equals(tag)) {
-                  return new ClickableItemBinding(object_, view);
+                  return new CollapsibleInformationItemLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for collapsible_information_item_layout is invalid. Received: ", tag));
           }

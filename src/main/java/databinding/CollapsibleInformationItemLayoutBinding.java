@@ -20,7 +20,7 @@ import app.ixsaria.android.utils.AccessibilityGroup;
  * Abstract binding for collapsible_information_item_layout. AdjustProgramInstructionsLayoutBindingImpl includes five
  * of these and sets hint, checked and contentDescription on each.
  */
-public abstract class ToggleSettingBinding extends ViewDataBinding {
+public abstract class CollapsibleInformationItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AccessibilityGroup group;
 
@@ -61,7 +61,7 @@ public abstract class ToggleSettingBinding extends ViewDataBinding {
   /**
    * Only stores the views; the subclass does the rest.
    */
-  public ToggleSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public CollapsibleInformationItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AccessibilityGroup group, TextView titleView, ImageView iconView, MotionLayout motionLayout,
       TextView valueView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -74,40 +74,40 @@ public abstract class ToggleSettingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ToggleSettingBinding inflate(@NonNull LayoutInflater inflater,
+  public static CollapsibleInformationItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ToggleSettingBinding inflate(@NonNull LayoutInflater inflater,
+  public static CollapsibleInformationItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails at runtime if the layout yields a binding of another type.
-    return (ToggleSettingBinding) ViewDataBinding.inflateInternal(inflater, layout.collapsible_information_item_layout, root, attachToRoot, component);
+    return (CollapsibleInformationItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, layout.collapsible_information_item_layout, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ToggleSettingBinding inflate(@NonNull LayoutInflater inflater) {
+  public static CollapsibleInformationItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ToggleSettingBinding inflate(@NonNull LayoutInflater inflater,
+  public static CollapsibleInformationItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates the view without attaching it to any parent.
-    return (ToggleSettingBinding) ViewDataBinding.inflateInternal(inflater, layout.collapsible_information_item_layout, null, false, component);
+    return (CollapsibleInformationItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, layout.collapsible_information_item_layout, null, false, component);
   }
 
-  public static ToggleSettingBinding bind(@NonNull View view) {
+  public static CollapsibleInformationItemLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ToggleSettingBinding bind(@NonNull View view, @Nullable Object component) {
+  public static CollapsibleInformationItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from collapsible_information_item_layout.
-    return (ToggleSettingBinding) ViewDataBinding.bind(component, view, layout.collapsible_information_item_layout);
+    return (CollapsibleInformationItemLayoutBinding) ViewDataBinding.bind(component, view, layout.collapsible_information_item_layout);
   }
 
   /**

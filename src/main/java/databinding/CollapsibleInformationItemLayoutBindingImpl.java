@@ -20,7 +20,7 @@ import callback.ClickListener;
  * checked, 0x10 full rebind. Clicks on group arrive in onClick through mCallback1 with source id
  * 1.
  */
-public class ClickableItemBinding extends ToggleSettingBinding implements ClickListener.ClickCallback {
+public class CollapsibleInformationItemLayoutBindingImpl extends CollapsibleInformationItemLayoutBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,10 +35,10 @@ public class ClickableItemBinding extends ToggleSettingBinding implements ClickL
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
     public long mDirtyFlags = -1L;
-    public ClickableItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CollapsibleInformationItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ClickableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CollapsibleInformationItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, slot 0, used by setStateInfo.
         super(bindingComponent, root, 1
             , (app.ixsaria.android.utils.AccessibilityGroup) bindings[2]
