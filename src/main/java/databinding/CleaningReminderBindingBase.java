@@ -17,7 +17,7 @@ import app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderViewModel
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Base class for the devices_cleaning_reminder_fragment layout binding (CleaningReminderBinding):
+ * Base class for the devices_cleaning_reminder_fragment layout binding (DevicesCleaningReminderFragmentBindingImpl):
  * the reminder's switch, texts and buttons and the included toolbar.
  */
 public abstract class CleaningReminderBindingBase extends ViewDataBinding {

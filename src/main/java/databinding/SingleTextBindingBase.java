@@ -14,7 +14,7 @@ import app.ixsaria.android.R;
 
 /**
  * Base for the createaccount_feature_item layout: one label text, the layout's root view. The
- * subclass (SingleTextBinding) holds the view and implements setLabel.
+ * subclass (CreateaccountFeatureItemBindingImpl) holds the view and implements setLabel.
  */
 public abstract class SingleTextBindingBase extends ViewDataBinding {
     @Bindable

@@ -51,7 +51,7 @@ class SupportMenuEntryBindingTest {
 
     private fun row(): TextBinding {
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.IxsaRiaTheme_App)
-        return ActionTextBinding(null, LayoutInflater.from(context).inflate(R.layout.simple_clickable_entry_layout, null, false))
+        return SimpleClickableEntryLayoutBindingImpl(null, LayoutInflater.from(context).inflate(R.layout.simple_clickable_entry_layout, null, false))
     }
 
     @Test

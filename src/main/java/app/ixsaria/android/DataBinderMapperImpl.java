@@ -10,45 +10,45 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import databinding.AccountFormBinding;
-import databinding.ActionTextBinding;
+import databinding.EnterPasswordLayoutBindingImpl;
+import databinding.SimpleClickableEntryLayoutBindingImpl;
 import databinding.AdjustProgramFragmentBindingImpl;
-import databinding.AdjustProgramEqualizationBindingImpl;
+import databinding.AdjustProgramEqualizationBottomSheetLayoutBindingImpl;
 import databinding.AdjustProgramPropertyLayoutBindingImpl;
-import databinding.AdvancedSliderBinding;
+import databinding.AdjustProgramEqualizationSliderLayoutBindingImpl;
 import databinding.AppTourFragmentBindingImpl;
-import databinding.AutoOnBinding;
+import databinding.DevicesAutoOnFragmentBindingImpl;
 import databinding.DebugMenuBackgroundOperationsLoggingFragmentBindingImpl;
-import databinding.BluetoothConfigurationBindingImpl;
-import databinding.BulletListBinding;
+import databinding.DevicesBluetoothConfigurationFragmentBindingImpl;
+import databinding.RemoteSupportHomeInfoLayoutBindingImpl;
 import databinding.HealthIntroCardBindingImpl;
 import databinding.SupportFragmentCardLeftImageBindingImpl;
 import databinding.SupportFragmentCardRightImageBindingImpl;
 import databinding.CardMultiOptionLayoutBindingImpl;
 import databinding.DevicesMultiOptionLayoutBindingImpl;
-import databinding.CardOptionBinding;
+import databinding.DevicesOptionLayoutBindingImpl;
 import databinding.CardOptionLayoutBindingImpl;
-import databinding.CleaningReminderBinding;
+import databinding.DevicesCleaningReminderFragmentBindingImpl;
 import databinding.CollapsibleInformationItemLayoutBindingImpl;
-import databinding.CollapsibleInfoBinding;
+import databinding.BluetoothConfigurationInstructionsLayoutBindingImpl;
 import databinding.AdjustProgramInstructionsLayoutBindingImpl;
 import databinding.ProgramListInstructionsLayoutBindingImpl;
-import databinding.CollapsibleInformationBinding;
-import databinding.ConnectHiFragmentBinding;
+import databinding.TapControlInstructionsLayoutBindingImpl;
+import databinding.PairingConnectHiFragmentBindingImpl;
 import databinding.ConnectionManagementFragmentBindingImpl;
 import databinding.DeletableProgramIntroductionLayoutBindingImpl;
 import databinding.DiscoverHiInstructionsLayoutBindingImpl;
-import databinding.CreateAccountBinding;
+import databinding.HealthDataDeleteInfoFragmentBindingImpl;
 import databinding.ProfileLandingFtuBindingImpl;
-import databinding.DataLoggingConsentBinding;
+import databinding.DebugMenuEventLoggerFragmentBindingImpl;
 import databinding.LegalDataLoggingFragmentBindingImpl;
 import databinding.EventLogEntryBindingImpl;
 import databinding.DebugMenuFragmentBindingImpl;
 import databinding.DeletableProgramsFragmentBindingImpl;
 import databinding.DevicesHomePageOptionsBindingImpl;
-import databinding.DevicesHomeBinding;
+import databinding.DevicesHomeFragmentLayoutBindingImpl;
 import databinding.DevicesHomeFragmentBindingImpl;
-import databinding.DialogPickerBinding;
+import databinding.PickerAlertDialogLayoutBindingImpl;
 import databinding.DiscoverHiBinauralItemBindingImpl;
 import databinding.DiscoverHiFragmentBindingImpl;
 import databinding.DiscoverHiMonauralItemBindingImpl;
@@ -57,27 +57,27 @@ import databinding.AdjustProgramEqualizationLayoutBindingImpl;
 import databinding.AdjustProgramEqualizationItemBindingImpl;
 import databinding.DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl;
 import databinding.FittingSessionFragmentBindingImpl;
-import databinding.FlowBinding;
+import databinding.GraphLegendLayoutBindingImpl;
 import databinding.FdaInformationFragmentBindingImpl;
 import databinding.FdaInformationBottomSheetBindingImpl;
 import databinding.FdaUsaResidentFragmentBindingImpl;
-import databinding.FitnessMetricDetailsBinding;
+import databinding.HealthMetricDetailsFragmentBindingImpl;
 import databinding.FragmentHeaderBindingImpl;
-import databinding.FragmentMarketingConsentBinding;
-import databinding.FragmentSupportBinding;
+import databinding.MarketingConsentFragmentBindingImpl;
+import databinding.SupportFragmentBindingImpl;
 import databinding.HealthDashboardInfoCardLargeLayoutBindingImpl;
 import databinding.HomeHealthWearingTimeCardBindingImpl;
-import databinding.HealthDashboardBinding;
-import databinding.HealthDetailBinding;
+import databinding.FragmentLegacyHealthBindingImpl;
+import databinding.HealthMetricDetailsSectionLayoutBindingImpl;
 import databinding.HealthChartDataContainerLayoutBindingImpl;
 import databinding.FragmentHealthIntroBindingImpl;
 import databinding.HealthDashboardInfoCardLayoutBindingImpl;
 import databinding.HealthStatisticsActivityTimeItemLayoutBindingImpl;
 import databinding.HealthStatisticsDetailsItemLayoutBindingImpl;
 import databinding.HealthDashboardCarouselItemLayoutBindingImpl;
-import databinding.HealthMetricCardBinding;
-import databinding.HealthMetricTextBinding;
-import databinding.HealthPersonalDetailsBindingImpl;
+import databinding.HealthDashboardInfoCardHeartRateLayoutBindingImpl;
+import databinding.LatestUpdateTitleBindingImpl;
+import databinding.HealthPersonalDetailsFragmentBindingImpl;
 import databinding.FragmentHealthPreferencesBindingImpl;
 import databinding.HealthProfileSetupGenderBindingImpl;
 import databinding.HealthProfileSetupHealthPageBindingImpl;
@@ -88,7 +88,7 @@ import databinding.HeaderAverageLayoutBindingImpl;
 import databinding.HealthTourFragmentBindingImpl;
 import databinding.HeartRateInfoLayoutBindingImpl;
 import databinding.HeartRateDetailsFragmentBindingImpl;
-import databinding.HiConnectionBatteryBinding;
+import databinding.HomeBatteryConnectionStateLayoutBindingImpl;
 import databinding.TemporaryHomeLandingLayoutBindingImpl;
 import databinding.HomeFragmentBindingImpl;
 import databinding.HealthFragmentBindingImpl;
@@ -96,35 +96,35 @@ import databinding.HomeHealthResourcesCardBindingImpl;
 import databinding.HomeModifierBottomSheetBindingImpl;
 import databinding.HealthTourPageBindingImpl;
 import databinding.PairingHowToConnectFragmentBindingImpl;
-import databinding.ImageButtonBarBinding;
+import databinding.DatePickerLayoutBindingImpl;
 import databinding.RemoteSupportHomeTipLayoutBindingImpl;
 import databinding.AutoOnInstructionsLayoutBindingImpl;
 import databinding.WearingTimeInfoLayoutBindingImpl;
-import databinding.ItemCardBinding;
-import databinding.ItemTextBinding;
+import databinding.SupportFragmentFeedbackCardBindingImpl;
+import databinding.AccountHeaderLayoutBindingImpl;
 import databinding.LatestUpdateFragmentBindingImpl;
 import databinding.LegalConsentTermsFragmentBindingImpl;
 import databinding.RegistrationPasswordInstructionsLayoutBindingImpl;
 import databinding.LicensesLayoutBindingImpl;
-import databinding.LinkRowBinding;
+import databinding.SupportLicenseCardLayoutBindingImpl;
 import databinding.StepInfoLayoutBindingImpl;
-import databinding.LoadingBindingImpl;
-import databinding.LocalWebPageBinding;
+import databinding.HealthDashboardCircleProgressLayoutBindingImpl;
+import databinding.LocalWebPageBottomSheetBindingImpl;
 import databinding.LogEntryInfoFragmentBindingImpl;
 import databinding.LogEntryItemBindingImpl;
-import databinding.LottieStringBinding;
+import databinding.FullscreenSpinnerLayoutBindingImpl;
 import databinding.HomeLowVolumeWarningFragmentBindingImpl;
-import databinding.MaterialCardBinding;
-import databinding.NonRechargeablePairingBinding;
-import databinding.OverTheAirDebugMenuBindingImpl;
+import databinding.HomeHealthProfileCardBindingImpl;
+import databinding.PairingNonRechargeableFragmentBindingImpl;
+import databinding.DebugMenuOtaFragmentBindingImpl;
 import databinding.PairingPairDeviceFragmentBindingImpl;
 import databinding.PairingPairIntroFragmentBindingImpl;
-import databinding.PairingCompletedBinding;
+import databinding.PairingCompletedConnectionManagementFragmentBindingImpl;
 import databinding.PairingHiFragmentBindingImpl;
 import databinding.CurrentLogEntriesFragmentBindingImpl;
-import databinding.PayloadDebugMenuBindingImpl;
+import databinding.SynchronizationLogFragmentBindingImpl;
 import databinding.PayloadDebugMenuFragmentBindingImpl;
-import databinding.PersonalDetailsBindingImpl;
+import databinding.PersonalDetailsFragmentBindingImpl;
 import databinding.PersonalDetailsCountryListFragmentBindingImpl;
 import databinding.PostNotificationExplanationBottomSheetLayoutBindingImpl;
 import databinding.ProfileFragmentBindingImpl;
@@ -136,7 +136,7 @@ import databinding.DevicesProgramListFragmentBindingImpl;
 import databinding.ProgramListItemEmptyBindingImpl;
 import databinding.ProgramListItemBindingImpl;
 import databinding.CountryItemBindingImpl;
-import databinding.RechargeableViewBindingImpl;
+import databinding.PairingRechargeableFragmentBindingImpl;
 import databinding.AppTourPageFragmentBindingImpl;
 import databinding.RemoteSupportAdjustYourSettingsFragmentBindingImpl;
 import databinding.RemoteSupportConferenceDeviceConnectionItemBindingImpl;
@@ -145,7 +145,7 @@ import databinding.RemoteSupportFinishFragmentBindingImpl;
 import databinding.RemoteSupportHomeFragmentBindingImpl;
 import databinding.DeletableProgramListItemBindingImpl;
 import databinding.ProgramListFooterBindingImpl;
-import databinding.SingleTextBinding;
+import databinding.CreateaccountFeatureItemBindingImpl;
 import databinding.LicensesFragmentTitleLayoutBindingImpl;
 import databinding.ProgramListTitleEmptyBindingImpl;
 import databinding.StepsSetupGoalsFragmentBindingImpl;
@@ -157,7 +157,7 @@ import databinding.AccountCreatedFragmentBindingImpl;
 import databinding.HealthDataDeletedFragmentBindingImpl;
 import databinding.SuccessDialogLayoutBindingImpl;
 import databinding.SavedProgramFragmentBindingImpl;
-import databinding.SupportActionCardBinding;
+import databinding.SupportFragmentButtonCardBindingImpl;
 import databinding.SupportFragmentHeaderBindingImpl;
 import databinding.SuccessDialogContentLayoutBindingImpl;
 import databinding.CaloriesInfoLayoutBindingImpl;
@@ -168,18 +168,18 @@ import databinding.TapControlHiCardBindingImpl;
 import databinding.FixConnectionIssuesBottomSheetBindingImpl;
 import databinding.PersonalDetailsListItemBindingImpl;
 import databinding.HealthPersonalDetailsItemBindingImpl;
-import databinding.TextLayoutBinding;
-import databinding.TextPrefixBindingImpl;
+import databinding.HealthDashboardCarouselGenericMessageItemLayoutBindingImpl;
+import databinding.CardOptionDescriptionLayoutBindingImpl;
 import databinding.ProgramListTitleBindingImpl;
 import databinding.ToolbarTourLayoutBindingImpl;
 import databinding.FitnessMetricDetailsToolbarLayoutBindingImpl;
 import databinding.ToolbarLayoutBindingImpl;
-import databinding.ToolbarSwitchesBindingImpl;
+import databinding.FragmentDataPrivacyBindingImpl;
 import databinding.ToolbarWithoutTitleLayoutBindingImpl;
-import databinding.ValueBinding;
+import databinding.LatestUpdateWhatsNewItemBinding;
 import databinding.HomeFragmentLayoutBindingImpl;
 import databinding.FragmentWearingTimeGoalsBindingImpl;
-import databinding.WelcomePageBinding;
+import databinding.AppTourWelcomeFragmentBindingImpl;
 import databinding.AboutTheAppLayoutBindingImpl;
 
 import java.util.ArrayList;
@@ -864,7 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // what counts as a valid graph_legend_layout.
       if(localizedLabelResIdww == LAYOUT_GRAPHLEGENDLAYOUT) {
           if("layout/graph_legend_layout_0".equals(tag)) {
-              return new FlowBinding(object_, views);
+              return new GraphLegendLayoutBindingImpl(object_, views);
           }
           // A present but non-matching tag throws. This mirrors the single-view form.
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for graph_legend_layout is invalid. Received: ", tag));
@@ -923,13 +923,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ACCOUNT_HEADER_LAYOUT: {
               if ("layout/account_header_layout_0".equals(tag)) {
-                  return new ItemTextBinding(object_, view);
+                  return new AccountHeaderLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for account_header_layout is invalid. Received: ", tag));
           }
           case LAYOUT_ADJUSTPROGRAMEQUALIZATIONBOTTOMSHEETLAYOUT: {
               if ("layout/adjust_program_equalization_bottom_sheet_layout_0".equals(tag)) {
-                  return new AdjustProgramEqualizationBindingImpl(object_, view);
+                  return new AdjustProgramEqualizationBottomSheetLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adjust_program_equalization_bottom_sheet_layout is invalid. Received: ", tag));
           }
@@ -947,7 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ADJUSTPROGRAMEQUALIZATIONSLIDERLAYOUT: {
               if ("layout/adjust_program_equalization_slider_layout_0".equals(tag)) {
-                  return new AdvancedSliderBinding(object_, view);
+                  return new AdjustProgramEqualizationSliderLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adjust_program_equalization_slider_layout is invalid. Received: ", tag));
           }
@@ -983,7 +983,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_APP_TOUR_WELCOME_FRAGMENT: {
               if ("layout/app_tour_welcome_fragment_0".equals(tag)) {
-                  return new WelcomePageBinding(object_, view);
+                  return new AppTourWelcomeFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for app_tour_welcome_fragment is invalid. Received: ", tag));
           }
@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_BLUETOOTHCONFIGURATIONINSTRUCTIONSLAYOUT: {
               if ("layout/bluetooth_configuration_instructions_layout_0".equals(tag)) {
-                  return new CollapsibleInfoBinding(object_, view);
+                  return new BluetoothConfigurationInstructionsLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for bluetooth_configuration_instructions_layout is invalid. Received: ", tag));
           }
@@ -1013,7 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_CARDOPTIONDESCRIPTIONLAYOUT: {
               if ("layout/card_option_description_layout_0".equals(tag)) {
-                  return new TextPrefixBindingImpl(object_, view);
+                  return new CardOptionDescriptionLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for card_option_description_layout is invalid. Received: ", tag));
           }
@@ -1049,7 +1049,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_CREATEACCOUNT_FEATURE_ITEM: {
               if ("layout/createaccount_feature_item_0".equals(tag)) {
-                  return new SingleTextBinding(object_, view);
+                  return new CreateaccountFeatureItemBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for createaccount_feature_item is invalid. Received: ", tag));
           }
@@ -1064,7 +1064,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DATEPICKERLAYOUT: {
               if ("layout/date_picker_layout_0".equals(tag)) {
-                  return new ImageButtonBarBinding(object_, view);
+                  return new DatePickerLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for date_picker_layout is invalid. Received: ", tag));
           }
@@ -1076,7 +1076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEBUG_MENU_EVENT_LOGGER_FRAGMENT: {
               if ("layout/debug_menu_event_logger_fragment_0".equals(tag)) {
-                  return new DataLoggingConsentBinding(object_, view);
+                  return new DebugMenuEventLoggerFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for debug_menu_event_logger_fragment is invalid. Received: ", tag));
           }
@@ -1094,7 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEBUG_MENU_OTA_FRAGMENT: {
               if ("layout/debug_menu_ota_fragment_0".equals(tag)) {
-                  return new OverTheAirDebugMenuBindingImpl(object_, view);
+                  return new DebugMenuOtaFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for debug_menu_ota_fragment is invalid. Received: ", tag));
           }
@@ -1118,19 +1118,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEVICES_AUTO_ON_FRAGMENT: {
               if ("layout/devices_auto_on_fragment_0".equals(tag)) {
-                  return new AutoOnBinding(object_, view);
+                  return new DevicesAutoOnFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_auto_on_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_DEVICES_BLUETOOTH_CONFIGURATION_FRAGMENT: {
               if ("layout/devices_bluetooth_configuration_fragment_0".equals(tag)) {
-                  return new BluetoothConfigurationBindingImpl(object_, view);
+                  return new DevicesBluetoothConfigurationFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_bluetooth_configuration_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_DEVICES_CLEANING_REMINDER_FRAGMENT: {
               if ("layout/devices_cleaning_reminder_fragment_0".equals(tag)) {
-                  return new CleaningReminderBinding(object_, view);
+                  return new DevicesCleaningReminderFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_cleaning_reminder_fragment is invalid. Received: ", tag));
           }
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEVICES_HOME_FRAGMENT_LAYOUT: {
               if ("layout/devices_home_fragment_layout_0".equals(tag)) {
-                  return new DevicesHomeBinding(object_, view);
+                  return new DevicesHomeFragmentLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_home_fragment_layout is invalid. Received: ", tag));
           }
@@ -1166,7 +1166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_DEVICES_OPTION_LAYOUT: {
               if ("layout/devices_option_layout_0".equals(tag)) {
-                  return new CardOptionBinding(object_, view);
+                  return new DevicesOptionLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for devices_option_layout is invalid. Received: ", tag));
           }
@@ -1240,7 +1240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_ENTERPASSWORDLAYOUT: {
               if ("layout/enter_password_layout_0".equals(tag)) {
-                  return new AccountFormBinding(object_, view);
+                  return new EnterPasswordLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for enter_password_layout is invalid. Received: ", tag));
           }
@@ -1288,7 +1288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENT_DATA_PRIVACY: {
               if ("layout/fragment_data_privacy_0".equals(tag)) {
-                  return new ToolbarSwitchesBindingImpl(object_, view);
+                  return new FragmentDataPrivacyBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_data_privacy is invalid. Received: ", tag));
           }
@@ -1312,7 +1312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FRAGMENT_LEGACY_HEALTH: {
               if ("layout/fragment_legacy_health_0".equals(tag)) {
-                  return new HealthDashboardBinding(object_, view);
+                  return new FragmentLegacyHealthBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_legacy_health is invalid. Received: ", tag));
           }
@@ -1324,7 +1324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_FULLSCREENSPINNERLAYOUT: {
               if ("layout/fullscreen_spinner_layout_0".equals(tag)) {
-                  return new LottieStringBinding(object_, view);
+                  return new FullscreenSpinnerLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fullscreen_spinner_layout is invalid. Received: ", tag));
           }
@@ -1333,7 +1333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           case LAYOUT_GRAPHLEGENDLAYOUT: {
               if ("layout/graph_legend_layout_0".equals(tag)) {
                   // The array holds only the given view, so the binding sees exactly one root.
-                  return new FlowBinding(object_, new View[]{view});
+                  return new GraphLegendLayoutBindingImpl(object_, new View[]{view});
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for graph_legend_layout is invalid. Received: ", tag));
           }
@@ -1352,7 +1352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHDASHBOARDCAROUSELGENERICMESSAGEITEMLAYOUT: {
               if ("layout/health_dashboard_carousel_generic_message_item_layout_0".equals(tag)) {
-                  return new TextLayoutBinding(object_, view);
+                  return new HealthDashboardCarouselGenericMessageItemLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_dashboard_carousel_generic_message_item_layout is invalid. Received: ", tag));
           }
@@ -1364,13 +1364,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHDASHBOARDCIRCLEPROGRESSLAYOUT: {
               if ("layout/health_dashboard_circle_progress_layout_0".equals(tag)) {
-                  return new LoadingBindingImpl(object_, view);
+                  return new HealthDashboardCircleProgressLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_dashboard_circle_progress_layout is invalid. Received: ", tag));
           }
           case LAYOUT_HEALTHDASHBOARDINFOCARDHEARTRATELAYOUT: {
               if ("layout/health_dashboard_info_card_heart_rate_layout_0".equals(tag)) {
-                  return new HealthMetricCardBinding(object_, view);
+                  return new HealthDashboardInfoCardHeartRateLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_dashboard_info_card_heart_rate_layout is invalid. Received: ", tag));
           }
@@ -1394,7 +1394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTH_DATA_DELETE_INFO_FRAGMENT: {
               if ("layout/health_data_delete_info_fragment_0".equals(tag)) {
-                  return new CreateAccountBinding(object_, view);
+                  return new HealthDataDeleteInfoFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_data_delete_info_fragment is invalid. Received: ", tag));
           }
@@ -1418,19 +1418,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HEALTHMETRICDETAILSFRAGMENT: {
               if ("layout/health_metric_details_fragment_0".equals(tag)) {
-                  return new FitnessMetricDetailsBinding(object_, view);
+                  return new HealthMetricDetailsFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_metric_details_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_HEALTHMETRICDETAILSSECTIONLAYOUT: {
               if ("layout/health_metric_details_section_layout_0".equals(tag)) {
-                  return new HealthDetailBinding(object_, view);
+                  return new HealthMetricDetailsSectionLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_metric_details_section_layout is invalid. Received: ", tag));
           }
           case LAYOUT_HEALTH_PERSONAL_DETAILS_FRAGMENT: {
               if ("layout/health_personal_details_fragment_0".equals(tag)) {
-                  return new HealthPersonalDetailsBindingImpl(object_, view);
+                  return new HealthPersonalDetailsFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for health_personal_details_fragment is invalid. Received: ", tag));
           }
@@ -1508,7 +1508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_HOMEBATTERYCONNECTIONSTATELAYOUT: {
               if ("layout/home_battery_connection_state_layout_0".equals(tag)) {
-                  return new HiConnectionBatteryBinding(object_, view);
+                  return new HomeBatteryConnectionStateLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_battery_connection_state_layout is invalid. Received: ", tag));
           }
@@ -1527,7 +1527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Last case of group two, constant 100.
           case LAYOUT_HOMEHEALTHPROFILECARD: {
               if ("layout/home_health_profile_card_0".equals(tag)) {
-                  return new MaterialCardBinding(object_, view);
+                  return new HomeHealthProfileCardBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for home_health_profile_card is invalid. Received: ", tag));
           }
@@ -1581,13 +1581,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LATESTUPDATETITLE: {
               if ("layout/latest_update_title_0".equals(tag)) {
-                  return new HealthMetricTextBinding(object_, view);
+                  return new LatestUpdateTitleBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for latest_update_title is invalid. Received: ", tag));
           }
           case LAYOUT_LATESTUPDATEWHATSNEWITEM: {
               if ("layout/latest_update_whats_new_item_0".equals(tag)) {
-                  return new ValueBinding(object_, view);
+                  return new LatestUpdateWhatsNewItemBinding(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for latest_update_whats_new_item is invalid. Received: ", tag));
           }
@@ -1623,7 +1623,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_LOCAL_WEB_PAGE_BOTTOM_SHEET: {
               if ("layout/local_web_page_bottom_sheet_0".equals(tag)) {
-                  return new LocalWebPageBinding(object_, view);
+                  return new LocalWebPageBottomSheetBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for local_web_page_bottom_sheet is invalid. Received: ", tag));
           }
@@ -1641,19 +1641,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_MARKETING_CONSENT_FRAGMENT: {
               if ("layout/marketing_consent_fragment_0".equals(tag)) {
-                  return new FragmentMarketingConsentBinding(object_, view);
+                  return new MarketingConsentFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for marketing_consent_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_PAIRINGCOMPLETEDCONNECTIONMANAGEMENTFRAGMENT: {
               if ("layout/pairing_completed_connection_management_fragment_0".equals(tag)) {
-                  return new PairingCompletedBinding(object_, view);
+                  return new PairingCompletedConnectionManagementFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pairing_completed_connection_management_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_PAIRINGCONNECTHIFRAGMENT: {
               if ("layout/pairing_connect_hi_fragment_0".equals(tag)) {
-                  return new ConnectHiFragmentBinding(object_, view);
+                  return new PairingConnectHiFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pairing_connect_hi_fragment is invalid. Received: ", tag));
           }
@@ -1671,7 +1671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PAIRINGNONRECHARGEABLEFRAGMENT: {
               if ("layout/pairing_non_rechargeable_fragment_0".equals(tag)) {
-                  return new NonRechargeablePairingBinding(object_, view);
+                  return new PairingNonRechargeableFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pairing_non_rechargeable_fragment is invalid. Received: ", tag));
           }
@@ -1689,7 +1689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PAIRING_RECHARGEABLE_FRAGMENT: {
               if ("layout/pairing_rechargeable_fragment_0".equals(tag)) {
-                  return new RechargeableViewBindingImpl(object_, view);
+                  return new PairingRechargeableFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pairing_rechargeable_fragment is invalid. Received: ", tag));
           }
@@ -1710,7 +1710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PERSONALDETAILSFRAGMENT: {
               if ("layout/personal_details_fragment_0".equals(tag)) {
-                  return new PersonalDetailsBindingImpl(object_, view);
+                  return new PersonalDetailsFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for personal_details_fragment is invalid. Received: ", tag));
           }
@@ -1722,7 +1722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_PICKER_ALERT_DIALOG_LAYOUT: {
               if ("layout/picker_alert_dialog_layout_0".equals(tag)) {
-                  return new DialogPickerBinding(object_, view);
+                  return new PickerAlertDialogLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for picker_alert_dialog_layout is invalid. Received: ", tag));
           }
@@ -1818,7 +1818,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_REMOTE_SUPPORT_HOME_INFO_LAYOUT: {
               if ("layout/remote_support_home_info_layout_0".equals(tag)) {
-                  return new BulletListBinding(object_, view);
+                  return new RemoteSupportHomeInfoLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for remote_support_home_info_layout is invalid. Received: ", tag));
           }
@@ -1836,7 +1836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_SIMPLECLICKABLEENTRYLAYOUT: {
               if ("layout/simple_clickable_entry_layout_0".equals(tag)) {
-                  return new ActionTextBinding(object_, view);
+                  return new SimpleClickableEntryLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_clickable_entry_layout is invalid. Received: ", tag));
           }
@@ -1891,13 +1891,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_SUPPORTFRAGMENT: {
               if ("layout/support_fragment_0".equals(tag)) {
-                  return new FragmentSupportBinding(object_, view);
+                  return new SupportFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for support_fragment is invalid. Received: ", tag));
           }
           case LAYOUT_SUPPORTFRAGMENTBUTTONCARD: {
               if ("layout/support_fragment_button_card_0".equals(tag)) {
-                  return new SupportActionCardBinding(object_, view);
+                  return new SupportFragmentButtonCardBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for support_fragment_button_card is invalid. Received: ", tag));
           }
@@ -1915,7 +1915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_SUPPORTFRAGMENTFEEDBACKCARD: {
               if ("layout/support_fragment_feedback_card_0".equals(tag)) {
-                  return new ItemCardBinding(object_, view);
+                  return new SupportFragmentFeedbackCardBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for support_fragment_feedback_card is invalid. Received: ", tag));
           }
@@ -1927,15 +1927,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_SUPPORTLICENSECARDLAYOUT: {
               if ("layout/support_license_card_layout_0".equals(tag)) {
-                  return new LinkRowBinding(object_, view);
+                  return new SupportLicenseCardLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for support_license_card_layout is invalid. Received: ", tag));
           }
           case LAYOUT_SYNCHRONIZATION_LOG_FRAGMENT: {
               if ("layout/synchronization_log_fragment_0".equals(tag)) {
-                  // This layout uses PayloadDebugMenuBindingImpl. The tag decides which of the
+                  // This layout uses SynchronizationLogFragmentBindingImpl. The tag decides which of the
                   // three similarly named classes is created.
-                  return new PayloadDebugMenuBindingImpl(object_, view);
+                  return new SynchronizationLogFragmentBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for synchronization_log_fragment is invalid. Received: ", tag));
           }
@@ -1953,7 +1953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_TAPCONTROLINSTRUCTIONSLAYOUT: {
               if ("layout/tap_control_instructions_layout_0".equals(tag)) {
-                  return new CollapsibleInformationBinding(object_, view);
+                  return new TapControlInstructionsLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for tap_control_instructions_layout is invalid. Received: ", tag));
           }

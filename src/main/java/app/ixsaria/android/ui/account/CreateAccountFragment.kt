@@ -9,7 +9,7 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.internetconnectivity.InternetConnectivityChecker
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CreateAccountBinding
+import databinding.HealthDataDeleteInfoFragmentBindingImpl
 import javax.inject.Inject
 
 /**
@@ -29,7 +29,7 @@ class CreateAccountFragment : HiltCreateAccountFragment(R.layout.health_data_del
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        CreateAccountBinding.bind(view).apply {
+        HealthDataDeleteInfoFragmentBindingImpl.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setClickListener(View.OnClickListener { button ->
                 if (button.id == R.id.btnActivate) {

@@ -40,7 +40,7 @@ import databinding.FindMyHearingAidsSwitcherBinding
 import databinding.LogEntryItemBinding
 import databinding.CurrentLogEntriesFragmentBindingImpl
 import databinding.PayloadDebugMenuFragmentBinding
-import databinding.PayloadDebugMenuBindingImpl
+import databinding.SynchronizationLogFragmentBindingImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -161,7 +161,7 @@ class DebugMenuJobsTest {
         val pager = shownBinding<PayloadDebugMenuFragmentBinding>(activity).pager
         awaitUntil("the payload pages") { pager.adapter?.itemCount == 2 }
         pager.currentItem = 1
-        val logging = { allBindings(pager).filterIsInstance<PayloadDebugMenuBindingImpl>().firstOrNull()?.applyButton }
+        val logging = { allBindings(pager).filterIsInstance<SynchronizationLogFragmentBindingImpl>().firstOrNull()?.applyButton }
         awaitUntil("the logging button") { logging()?.isShown == true }
         assertTrue(logging()!!.isEnabled)
         tap(logging()!!)
