@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binds one app-tour page. Its only input is WelcomePage, whose mirrored flag drives the
  * animation's horizontal scale. Dirty bits: 1 is welcomePage, 2 is a full rebind.
  */
-public class AppTourWelcomeFragmentBindingImpl extends WelcomeBinding {
+public class AppTourWelcomeFragmentBindingImpl extends AppTourWelcomeFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;

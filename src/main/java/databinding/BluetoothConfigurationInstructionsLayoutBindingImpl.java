@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for two included collapsible items under the header views it inherits from
- * HeaderBarBinding. Dirty bits: 1 is the second item, 2 the first item, 4 a full rebind.
+ * BluetoothConfigurationInstructionsLayoutBinding. Dirty bits: 1 is the second item, 2 the first item, 4 a full rebind.
  */
-public class BluetoothConfigurationInstructionsLayoutBindingImpl extends HeaderBarBinding {
+public class BluetoothConfigurationInstructionsLayoutBindingImpl extends BluetoothConfigurationInstructionsLayoutBinding {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
     @androidx.annotation.Nullable

@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.common.TextHolder;
  * Binds one title text view from two text holders and an enabled flag. No observable fields are
  * watched, so only the setters mark work.
  */
-public class CardOptionDescriptionLayoutBindingImpl extends OptionsBinding {
+public class CardOptionDescriptionLayoutBindingImpl extends CardOptionDescriptionLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -30,7 +30,7 @@ public class CardOptionLayoutBindingImpl extends ItemRowBinding{
     @NonNull
     public final MaterialCardView cardView;
     @Nullable
-    public final OptionsBinding descriptionBinding;
+    public final CardOptionDescriptionLayoutBinding descriptionBinding;
     public CardOptionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, databinding.CardOptionLayoutBindingImpl.INCLUDES, databinding.CardOptionLayoutBindingImpl.VIEW_IDS));
     }
@@ -43,7 +43,7 @@ public class CardOptionLayoutBindingImpl extends ItemRowBinding{
         this.titleView.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0] ;
         this.cardView.setTag(null);
-        this.descriptionBinding = (databinding.OptionsBinding) bindings[5] ;
+        this.descriptionBinding = (databinding.CardOptionDescriptionLayoutBinding) bindings[5] ;
         setContainedBinding(this.descriptionBinding);
         setRootTag(view);
         invalidateAll();

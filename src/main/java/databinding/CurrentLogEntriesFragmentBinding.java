@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuViewMode
 
 /**
  * Data-binding wrapper for R.layout.payload_debug_list. It uses the same model type as
- * PayloadDebugButtonBinding but holds only the list, with no apply button.
+ * SynchronizationLogFragmentBinding but holds only the list, with no apply button.
  */
 public abstract class CurrentLogEntriesFragmentBinding extends ViewDataBinding {
   @NonNull

@@ -30,7 +30,7 @@ import java.util.List;
  * Dirty bits: 1 toolbar, 2 consent LiveData, 4 log items LiveData, 8 consentViewModel, 16
  * viewModel, 32 full rebind.
  */
-public class DebugMenuEventLoggerFragmentBindingImpl extends DebugEventLoggerBinding implements CheckedChangeListener.CheckedCallback {
+public class DebugMenuEventLoggerFragmentBindingImpl extends DebugMenuEventLoggerFragmentBinding implements CheckedChangeListener.CheckedCallback {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     @androidx.annotation.Nullable

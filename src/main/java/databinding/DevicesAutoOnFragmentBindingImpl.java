@@ -26,7 +26,7 @@ import callback.CheckedChangeListener;
 
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-public class DevicesAutoOnFragmentBindingImpl extends AutoOnCardBinding implements CheckedChangeListener.CheckedCallback {
+public class DevicesAutoOnFragmentBindingImpl extends DevicesAutoOnFragmentBinding implements CheckedChangeListener.CheckedCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -34,7 +34,7 @@ import kotlin.Unit;
  * buttons fire SignalLiveEvents, a secondary label comes from count, and a toolbar layout is
  * included.
  */
-public class DevicesCleaningReminderFragmentBindingImpl extends CleaningReminderBindingBase implements CheckedChangeListener.CheckedCallback {
+public class DevicesCleaningReminderFragmentBindingImpl extends DevicesCleaningReminderFragmentBinding implements CheckedChangeListener.CheckedCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);

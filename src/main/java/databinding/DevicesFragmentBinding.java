@@ -22,7 +22,7 @@ import app.ixsaria.android.ui.devices.home.DevicesViewModel;
  */
 public abstract class DevicesFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final DeviceHomeBinding devicesHomeLayout;
+  public final DevicesHomeFragmentLayoutBinding devicesHomeLayout;
 
   @NonNull
   public final ComposeView composeView;
@@ -37,7 +37,7 @@ public abstract class DevicesFragmentBinding extends ViewDataBinding {
   protected BatteryLevelViewModel batteryLevelViewModel;
 
   protected DevicesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DeviceHomeBinding devicesHomeLayout, ComposeView composeView) {
+      DevicesHomeFragmentLayoutBinding devicesHomeLayout, ComposeView composeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.devicesHomeLayout = devicesHomeLayout;
     this.composeView = composeView;

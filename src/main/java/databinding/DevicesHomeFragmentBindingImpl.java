@@ -38,7 +38,7 @@ public class DevicesHomeFragmentBindingImpl extends DevicesFragmentBinding {
     public DevicesHomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed slots: 0 is the included layout and 1 the paired-group LiveData, matching
         // onFieldChange.
-        super(bindingComponent, view, 2, (DeviceHomeBinding)bindings[2], (ComposeView)bindings[1]);
+        super(bindingComponent, view, 2, (DevicesHomeFragmentLayoutBinding)bindings[2], (ComposeView)bindings[1]);
         // -1 sets every bit until invalidateAll narrows the flags to 32.
         this.mDirtyFlags = -1;
         // Registering the included binding lets its changes reach onChangeIncludedLayout and set
@@ -66,7 +66,7 @@ public class DevicesHomeFragmentBindingImpl extends DevicesFragmentBinding {
 
 
 
-    public final boolean onChangeIncludedLayout(DeviceHomeBinding deviceHomeBinding, int fieldId) {
+    public final boolean onChangeIncludedLayout(DevicesHomeFragmentLayoutBinding deviceHomeBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -127,7 +127,7 @@ public class DevicesHomeFragmentBindingImpl extends DevicesFragmentBinding {
             }
             return onChangeDataLiveData((LiveData) object, fieldId);
         }
-        return onChangeIncludedLayout((DeviceHomeBinding) object, fieldId);
+        return onChangeIncludedLayout((DevicesHomeFragmentLayoutBinding) object, fieldId);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel;
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel;
 import app.ixsaria.android.ui.devices.home.DevicesViewModel;
 
-public class DevicesHomeFragmentLayoutBindingImpl extends DeviceHomeBinding {
+public class DevicesHomeFragmentLayoutBindingImpl extends DevicesHomeFragmentLayoutBinding {
     @Nullable
     public static final IncludedLayouts INCLUDES;
     @Nullable

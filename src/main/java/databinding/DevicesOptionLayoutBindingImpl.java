@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
  * Binding for a card option with five variables. Dirty bits: 0x1 liveEvent, 0x2 count, 0x4
  * primaryText, 0x8 secondaryText, 0x10 visible, 0x20 full invalidation.
  */
-public class DevicesOptionLayoutBindingImpl extends ScreenBinding  {
+public class DevicesOptionLayoutBindingImpl extends DevicesOptionLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

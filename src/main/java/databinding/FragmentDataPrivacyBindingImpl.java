@@ -33,7 +33,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * manager. All three switches report through CheckedCallback, and the listener id picks the
  * handler.
  */
-public class FragmentDataPrivacyBindingImpl extends DataPrivacyBinding implements CheckedChangeListener.CheckedCallback {
+public class FragmentDataPrivacyBindingImpl extends FragmentDataPrivacyBinding implements CheckedChangeListener.CheckedCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

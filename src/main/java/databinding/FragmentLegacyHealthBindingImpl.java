@@ -25,7 +25,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * are observed and pushed into summaryText and two of the includes. Dirty flags are only read or
  * written under this object's lock.
  */
-public class FragmentLegacyHealthBindingImpl extends LegacyHealthBinding {
+public class FragmentLegacyHealthBindingImpl extends FragmentLegacyHealthBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds one metric card. The detail item fills the views and the status item receives the card
  * click. Dirty bits: 1 is the detail item, 2 is the status item and 4 is a full invalidate.
  */
-public class HealthDashboardInfoCardHeartRateLayoutBindingImpl extends HealthDataBinding implements ClickListener.ClickCallback {
+public class HealthDashboardInfoCardHeartRateLayoutBindingImpl extends HealthDashboardInfoCardHeartRateLayoutBinding implements ClickListener.ClickCallback {
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
     @androidx.annotation.Nullable

@@ -21,7 +21,7 @@ import app.ixsaria.android.utils.ColorUtils;
  * nested bindings, so every lifecycle, pending and rebind call here is also passed on to each of
  * them.
  */
-public class HealthDataDeleteInfoFragmentBindingImpl extends ClickableLayoutBinding {
+public class HealthDataDeleteInfoFragmentBindingImpl extends HealthDataDeleteInfoFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -57,7 +57,7 @@ public class HealthMetricDetailsFragmentBindingImpl extends HealthOverviewBindin
                 , (TextView) bindings[3]
                 , (FrameLayout) bindings[4]
                 , (LinearLayout) bindings[1]
-                , (MeasurementScaleBinding) bindings[9]
+                , (HealthMetricDetailsSectionLayoutBinding) bindings[9]
                 , (SwipeRefreshLayout) bindings[0]
                 , (TextView) bindings[6]
                 , (FitnessMetricDetailsToolbarLayoutBinding) bindings[7]
@@ -152,7 +152,7 @@ public class HealthMetricDetailsFragmentBindingImpl extends HealthOverviewBindin
             case 2:
                 return onChangeChartData(((HealthChartDataContainerLayoutBinding) object), fieldId);
             case 3:
-                return onChangeSection(((MeasurementScaleBinding) object), fieldId);
+                return onChangeSection(((HealthMetricDetailsSectionLayoutBinding) object), fieldId);
             case 4:
                 return onChangeSyncDateTime(((LiveData<HealthDataSyncState>) object), fieldId);
             case 5:
@@ -354,7 +354,7 @@ public class HealthMetricDetailsFragmentBindingImpl extends HealthOverviewBindin
         return false;
     }
 
-    public final boolean onChangeSection(MeasurementScaleBinding section, int fieldId) {
+    public final boolean onChangeSection(HealthMetricDetailsSectionLayoutBinding section, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8;

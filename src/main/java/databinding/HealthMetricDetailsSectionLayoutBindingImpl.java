@@ -26,7 +26,7 @@ import recycler.GenericRecyclerItem;
  * Binds a HealthSummaryState. Title, unit and loading flag are read as plain values; five LiveData
  * (empty state, primary items, subtitle, secondary items, scale items) are observed for changes.
  */
-public class HealthMetricDetailsSectionLayoutBindingImpl extends MeasurementScaleBinding  {
+public class HealthMetricDetailsSectionLayoutBindingImpl extends HealthMetricDetailsSectionLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

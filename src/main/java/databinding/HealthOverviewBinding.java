@@ -39,7 +39,7 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final MeasurementScaleBinding emptyState;
+    public final HealthMetricDetailsSectionLayoutBinding emptyState;
 
     @NonNull
     public final FitnessMetricDetailsToolbarLayoutBinding errorState;
@@ -70,7 +70,7 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
      */
     public HealthOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         HealthChartDataContainerLayoutBinding summaryLayout, TextView titleText, FrameLayout chartFrame,
-        LinearLayout contentLayout, MeasurementScaleBinding emptyState, SwipeRefreshLayout refreshLayout,
+        LinearLayout contentLayout, HealthMetricDetailsSectionLayoutBinding emptyState, SwipeRefreshLayout refreshLayout,
         TextView subtitleText, FitnessMetricDetailsToolbarLayoutBinding errorState, Button retryButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.retryButton = retryButton;

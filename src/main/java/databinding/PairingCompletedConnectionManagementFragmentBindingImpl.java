@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import kotlin.Unit;
 
-public class PairingCompletedConnectionManagementFragmentBindingImpl extends PairingCompletedConnectionManagementBinding implements ClickListener.ClickCallback  {
+public class PairingCompletedConnectionManagementFragmentBindingImpl extends PairingCompletedConnectionManagementFragmentBinding implements ClickListener.ClickCallback  {
 
     
     //region Runtime Members

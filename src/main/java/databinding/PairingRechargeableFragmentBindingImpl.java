@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding for the rechargeable screen. It also receives clicks from the ClickListener created with
  * source id 1 and forwards them to the view model's toolbar manager.
  */
-public class PairingRechargeableFragmentBindingImpl extends RechargeableBinding implements ClickListener.ClickCallback {
+public class PairingRechargeableFragmentBindingImpl extends PairingRechargeableFragmentBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

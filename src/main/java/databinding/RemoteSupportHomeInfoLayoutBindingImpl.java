@@ -14,7 +14,7 @@ import app.ixsaria.android.ui.bindingadapters.TextViewBindingAdaptersKt;
  * Binds a fixed info panel whose four bullet texts come from resources. There are no variables, so
  * content is set once per full rebind.
  */
-public class RemoteSupportHomeInfoLayoutBindingImpl extends InfoPanelBinding {
+public class RemoteSupportHomeInfoLayoutBindingImpl extends RemoteSupportHomeInfoLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -34,7 +34,7 @@ import recycler.GenericRecyclerItem;
  * only inside executeBindings, to pick derived strings. Every mask in executeBindings contains
  * bits 16 and 17, so setting the view model or invalidating reruns each block.
  */
-public class SupportFragmentBindingImpl extends SupportBinding implements ClickListener.ClickCallback {
+public class SupportFragmentBindingImpl extends SupportFragmentBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

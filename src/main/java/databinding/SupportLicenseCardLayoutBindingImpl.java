@@ -20,7 +20,7 @@ import app.ixsaria.android.ui.common.TextHolder;
  * Binds a title string, an optional TextHolder link and a click listener to a row. Nothing is
  * observed, and each setter marks only its own bit.
  */
-public class SupportLicenseCardLayoutBindingImpl extends ClickableTextBinding  {
+public class SupportLicenseCardLayoutBindingImpl extends SupportLicenseCardLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

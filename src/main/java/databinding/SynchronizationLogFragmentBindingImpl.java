@@ -27,7 +27,7 @@ import java.util.List;
  * Binds a recycler list and an apply button to three LiveData sources of the view model. Bits 0x1,
  * 0x2 and 0x4 are the three LiveData slots, 0x8 is the view model and 0x10 is full invalidation.
  */
-public class SynchronizationLogFragmentBindingImpl extends PayloadDebugButtonBinding {
+public class SynchronizationLogFragmentBindingImpl extends SynchronizationLogFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

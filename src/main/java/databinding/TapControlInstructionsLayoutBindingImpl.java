@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Collapsible information block. Three included toggle rows sit inside the inner LinearLayout, and
  * all row text is static, set once per full invalidate.
  */
-public class TapControlInstructionsLayoutBindingImpl extends SettingsRowBinding {
+public class TapControlInstructionsLayoutBindingImpl extends TapControlInstructionsLayoutBinding {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

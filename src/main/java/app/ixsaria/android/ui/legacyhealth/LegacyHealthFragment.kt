@@ -8,7 +8,7 @@ import app.ixsaria.android.extensions.assistedViewModel
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.ui.common.connection.HiManagerModeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LegacyHealthBinding
+import databinding.FragmentLegacyHealthBinding
 import javax.inject.Inject
 
 /**
@@ -32,7 +32,7 @@ class LegacyHealthFragment : HiltLegacyHealthFragment(R.layout.fragment_legacy_h
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LegacyHealthBinding.bind(view).apply {
+        FragmentLegacyHealthBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setLegacyHealthViewModel(this@LegacyHealthFragment.legacyHealthViewModel)
         }

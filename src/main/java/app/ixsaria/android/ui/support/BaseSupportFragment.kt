@@ -16,7 +16,7 @@ import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import app.ixsaria.android.permissions.PermissionRequester
 import app.ixsaria.android.permissions.requireBluetoothPermissions
 import app.ixsaria.android.ui.bindingadapters.setCustomPasswordToggleEnabled
-import databinding.SupportBinding
+import databinding.SupportFragmentBinding
 import app.ui.inject.ThemedFragment
 import app.ixsaria.data.extensions.*
 import logging.Loggable
@@ -41,7 +41,7 @@ abstract class BaseSupportFragment : ThemedFragment(R.layout.support_fragment), 
     @Inject
     lateinit var eventLogger: EventLogger
 
-    private val binding: SupportBinding by dataBinding()
+    private val binding: SupportFragmentBinding by dataBinding()
     protected val viewModel by viewModels<SupportViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {

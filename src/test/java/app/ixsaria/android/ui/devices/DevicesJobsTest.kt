@@ -42,7 +42,7 @@ import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingA
 import coil.imageLoader
 import com.galvemex.monitoring.MODoubleTapControlAction
 import com.galvemex.monitoring.MOTapSensitivity
-import databinding.AutoOnCardBinding
+import databinding.DevicesAutoOnFragmentBinding
 import databinding.BluetoothConfigurationBinding
 import databinding.EditProgramNameBinding
 import databinding.FindMyHearingAidsSwitcherBinding
@@ -181,7 +181,7 @@ class DevicesJobsTest {
         tapShown(activity, activity.getString(R.string.fitSettingsTitle))
         val before = ShadowDialog.getLatestDialog()
         awaitScreen(activity, AutoOnFragment::class.java)
-        val toggle = shownBinding<AutoOnCardBinding>(activity).toggle
+        val toggle = shownBinding<DevicesAutoOnFragmentBinding>(activity).toggle
         awaitUntil("the aids' auto-on shown: checked ${toggle.isChecked}, enabled ${toggle.isEnabled}") { toggle.isChecked && toggle.isEnabled }
 
         toggle.performClick()

@@ -17,7 +17,7 @@ import app.ixsaria.android.tap
 import app.ixsaria.android.ui.health.heartrate.HeartRateDetailsFragment
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import app.ixsaria.domain.models.health.HealthTimePeriod
-import databinding.HealthDataBinding
+import databinding.HealthDashboardInfoCardHeartRateLayoutBinding
 import databinding.HealthFragmentBinding
 import databinding.HeartRateDetailsFragmentBinding
 import org.junit.After
@@ -39,13 +39,13 @@ class HeartRateJobsTest {
     }
 
     /** The dashboard's heart-rate card, scrolled to, once the list holds it. */
-    private fun heartRateCard(activity: FragmentActivity): HealthDataBinding? {
+    private fun heartRateCard(activity: FragmentActivity): HealthDashboardInfoCardHeartRateLayoutBinding? {
         val list = DataBindingUtil.getBinding<HealthFragmentBinding>(shownScreen(activity).requireView())!!.recyclerView
         return (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
             list.scrollToPosition(position)
             ShadowLooper.idleMainLooper()
             list.findViewHolderForAdapterPosition(position)?.itemView?.let(::allBindings)
-                ?.filterIsInstance<HealthDataBinding>()?.firstOrNull { it.detailItem?.srcMetric?.category == FitnessMetricCategory.HEART_RATE }
+                ?.filterIsInstance<HealthDashboardInfoCardHeartRateLayoutBinding>()?.firstOrNull { it.detailItem?.srcMetric?.category == FitnessMetricCategory.HEART_RATE }
         }
     }
 

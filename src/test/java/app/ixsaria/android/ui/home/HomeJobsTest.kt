@@ -22,7 +22,7 @@ import com.galvemex.remotecontrol.Modifiers
 import com.google.android.material.slider.Slider
 import databinding.HomeFragmentBinding
 import databinding.HomeLowVolumeWarningFragmentBinding
-import databinding.PairingCompletedConnectionManagementBinding
+import databinding.PairingCompletedConnectionManagementFragmentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -145,7 +145,7 @@ class HomeJobsTest {
         val activity = pairAidsFromLauncher()
         reopenHome(activity)
         await("the connection management screen") { shownScreen(activity) is PairingCompletedConnectionManagementFragment }
-        tap(shownBinding<PairingCompletedConnectionManagementBinding>(activity).footer.btnSkip)
+        tap(shownBinding<PairingCompletedConnectionManagementFragmentBinding>(activity).footer.btnSkip)
         await("the low-volume warning") { shownScreen(activity).let { it is LowVolumeWarningFragment && it.view != null } }
 
         tap(shownBinding<HomeLowVolumeWarningFragmentBinding>(activity).includedButtons.btnSkip)

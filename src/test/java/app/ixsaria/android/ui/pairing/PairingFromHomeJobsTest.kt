@@ -22,7 +22,7 @@ import app.ixsaria.android.ui.pairing.intro.PairIntroFragment
 import app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteFragment
 import databinding.HomeFragmentBinding
 import databinding.HomeLowVolumeWarningFragmentBinding
-import databinding.PairingCompletedConnectionManagementBinding
+import databinding.PairingCompletedConnectionManagementFragmentBinding
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,7 +71,7 @@ class PairingFromHomeJobsTest {
         tapText(activity, R.string.pairing_complete_button)
         awaitScreen(activity, PairingCompletedConnectionManagementFragment::class.java)
         // The first of its two buttons keeps the aids connected.
-        shownBinding<PairingCompletedConnectionManagementBinding>(activity).footer.btnSkip.performClick()
+        shownBinding<PairingCompletedConnectionManagementFragmentBinding>(activity).footer.btnSkip.performClick()
         ShadowLooper.idleMainLooper()
         // Home then promotes the low volume warning, which the user accepts.
         awaitScreen(activity, LowVolumeWarningFragment::class.java)

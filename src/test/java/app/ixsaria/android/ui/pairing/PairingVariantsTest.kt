@@ -15,7 +15,7 @@ import app.ixsaria.android.ui.pairing.rechargeable.RechargeableFragment
 import databinding.ConnectHiBinding
 import databinding.NonRechargeableBinding
 import databinding.PairingPairDeviceFragmentBinding
-import databinding.RechargeableBinding
+import databinding.PairingRechargeableFragmentBinding
 import org.junit.Assert.assertEquals
 import app.ixsaria.android.endSdk
 import org.junit.After
@@ -43,7 +43,7 @@ class PairingVariantsTest {
         ShadowLooper.idleMainLooper()
         awaitScreen(activity, RechargeableFragment::class.java)
 
-        shownBinding<RechargeableBinding>(activity).includedBattery.leftButton.performClick()
+        shownBinding<PairingRechargeableFragmentBinding>(activity).includedBattery.leftButton.performClick()
         awaitScreen(activity, HomeFragment::class.java)
     }
 

@@ -28,7 +28,7 @@ import app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheet
 import app.ixsaria.android.ui.support.latestupdate.LatestUpdateFragment
 import app.ixsaria.android.ui.support.licenses.LicensesBottomSheet
 import databinding.AboutTheAppLayoutBinding
-import databinding.DataPrivacyBinding
+import databinding.FragmentDataPrivacyBinding
 import databinding.FdaInformationBottomSheetBinding
 import databinding.LicensesLayoutBinding
 import databinding.PostNotificationExplanationBottomSheetLayoutBinding
@@ -146,7 +146,7 @@ class SupportJobsTest {
         tapText(activity, R.string.dataPrivacyTitle)
         val screen = awaitScreen(activity, DataPrivacyFragment::class.java)
         assertTrue(screen.requireView().isShown)
-        val sharing = DataBindingUtil.getBinding<DataPrivacyBinding>(screen.requireView())!!.firstToggle.switchControl
+        val sharing = DataBindingUtil.getBinding<FragmentDataPrivacyBinding>(screen.requireView())!!.firstToggle.switchControl
         assertTrue(sharing.isEnabled && !sharing.isChecked)
         tap(sharing)
         awaitUntil("the consent given") { sharing.isChecked && sharing.isEnabled }

@@ -14,7 +14,7 @@ import app.ixsaria.android.ui.devices.common.DeviceScreenHost
 import app.ixsaria.android.ui.devices.common.setupDeviceFeatureFragment
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AutoOnCardBinding
+import databinding.DevicesAutoOnFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -53,7 +53,7 @@ class AutoOnFragment : HiltAutoOnFragment(R.layout.devices_auto_on_fragment), De
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AutoOnCardBinding.bind(view).apply {
+        DevicesAutoOnFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@AutoOnFragment.viewModel)
         }

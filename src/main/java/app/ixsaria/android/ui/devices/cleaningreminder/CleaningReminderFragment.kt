@@ -13,7 +13,7 @@ import app.ixsaria.android.permissions.PermissionRequester
 import app.ixsaria.android.permissions.requirePostNotificationPermission
 import app.ixsaria.android.ui.devices.cleaningreminder.CleaningReminderViewModel.NotificationRequirementStatus
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CleaningReminderBindingBase
+import databinding.DevicesCleaningReminderFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -41,7 +41,7 @@ class CleaningReminderFragment : CleaningReminderFragmentBase(R.layout.devices_c
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        CleaningReminderBindingBase.bind(view).apply {
+        DevicesCleaningReminderFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@CleaningReminderFragment.viewModel)
         }

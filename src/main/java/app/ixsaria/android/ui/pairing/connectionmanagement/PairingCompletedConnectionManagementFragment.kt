@@ -8,7 +8,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PairingCompletedConnectionManagementBinding
+import databinding.PairingCompletedConnectionManagementFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -29,7 +29,7 @@ class PairingCompletedConnectionManagementFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.fragmentType = args.type
-        PairingCompletedConnectionManagementBinding.bind(view).apply {
+        PairingCompletedConnectionManagementFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@PairingCompletedConnectionManagementFragment.viewModel)
         }

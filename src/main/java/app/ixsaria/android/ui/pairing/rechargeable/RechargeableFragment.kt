@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RechargeableBinding
+import databinding.PairingRechargeableFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ class RechargeableFragment : Hilt_RechargeableFragment(R.layout.pairing_recharge
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RechargeableBinding.bind(view).apply {
+        PairingRechargeableFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@RechargeableFragment.viewModel)
         }

@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DataPrivacyBinding
+import databinding.FragmentDataPrivacyBinding
 
 /**
  * The consent switches: data logging (general and health) and marketing.
@@ -21,7 +21,7 @@ class DataPrivacyFragment : Hilt_DataPrivacyFragment(R.layout.fragment_data_priv
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DataPrivacyBinding.bind(view).apply {
+        FragmentDataPrivacyBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setDataPrivacyViewModel(this@DataPrivacyFragment.dataPrivacyViewModel)
             setDataLoggingConsentViewModel(this@DataPrivacyFragment.dataLoggingConsentViewModel)

@@ -12,7 +12,7 @@ import app.ixsaria.android.activities.MainActivity
 import app.ixsaria.android.openTab
 import app.ixsaria.android.shownScreen
 import app.ixsaria.android.waitUntil
-import databinding.CleaningReminderBindingBase
+import databinding.DevicesCleaningReminderFragmentBinding
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,7 +58,7 @@ class CleaningReminderTest {
         // The switch takes taps once the screen shows the stored state (off).
         val shown = ViewModelProvider(screen)[CleaningReminderViewModel::class.java].cleaningReminderEnabledLD
         waitUntil { shown.value == false }
-        DataBindingUtil.getBinding<CleaningReminderBindingBase>(screen.requireView())!!.reminderSwitch.performClick()
+        DataBindingUtil.getBinding<DevicesCleaningReminderFragmentBinding>(screen.requireView())!!.reminderSwitch.performClick()
         waitUntil { reminderAlarm() != null }
     }
 

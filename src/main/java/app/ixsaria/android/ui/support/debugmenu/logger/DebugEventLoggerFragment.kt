@@ -9,7 +9,7 @@ import app.ixsaria.android.extensions.addOnTabSelectedListener
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.ui.common.dataloggingconsent.DataLoggingConsentViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DebugEventLoggerBinding
+import databinding.DebugMenuEventLoggerFragmentBinding
 
 /**
  * The event log: the first tab lists the logged events, the second the screen views; the input
@@ -24,7 +24,7 @@ class DebugEventLoggerFragment : Hilt_DebugEventLoggerFragment(R.layout.debug_me
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        DebugEventLoggerBinding.bind(view).apply {
+        DebugMenuEventLoggerFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(loggerViewModel)
             setConsentViewModel(this@DebugEventLoggerFragment.consentViewModel)

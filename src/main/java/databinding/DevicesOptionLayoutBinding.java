@@ -18,7 +18,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * Abstract binding for the screen layout. Subclasses implement the setters, and the getters return
  * the public fields as they stand.
  */
-public abstract class ScreenBinding extends ViewDataBinding {
+public abstract class DevicesOptionLayoutBinding extends ViewDataBinding {
 
     @Bindable
     public SignalLiveEvent liveEvent;
@@ -35,24 +35,24 @@ public abstract class ScreenBinding extends ViewDataBinding {
     @Bindable
     public TextHolder primaryText;
 
-    public ScreenBinding(Object root, View view, int x) {
+    public DevicesOptionLayoutBinding(Object root, View view, int x) {
         super(root, view, x);
     }
 
-    public static ScreenBinding bind(@NonNull View view) {
-        // The cast fails if the binding found for the view is not a ScreenBinding.
-        return (ScreenBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.devices_option_layout);
+    public static DevicesOptionLayoutBinding bind(@NonNull View view) {
+        // The cast fails if the binding found for the view is not a DevicesOptionLayoutBinding.
+        return (DevicesOptionLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.devices_option_layout);
     }
 
     @NonNull
-    public static ScreenBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DevicesOptionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root gets no layout params from a container.
-        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, null, false, DataBindingUtil.getDefaultComponent());
+        return (DevicesOptionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ScreenBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static DevicesOptionLayoutBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (DevicesOptionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -61,19 +61,19 @@ public abstract class ScreenBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ScreenBinding inflateWithParentAndObject(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, parent, attachToParent, component);
+    public static DevicesOptionLayoutBinding inflateWithParentAndObject(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return (DevicesOptionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ScreenBinding inflateWithObject(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, null, false, component);
+    public static DevicesOptionLayoutBinding inflateWithObject(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DevicesOptionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.devices_option_layout, null, false, component);
     }
 
     @Deprecated
-    public static ScreenBinding bindWithObject(@NonNull View view, @Nullable Object component) {
-        return (ScreenBinding) ViewDataBinding.bind(component, view, R.layout.devices_option_layout);
+    public static DevicesOptionLayoutBinding bindWithObject(@NonNull View view, @Nullable Object component) {
+        return (DevicesOptionLayoutBinding) ViewDataBinding.bind(component, view, R.layout.devices_option_layout);
     }
 
     public abstract void setLiveEvent(@Nullable SignalLiveEvent liveEvent);

@@ -19,7 +19,7 @@ import app.ixsaria.android.R;
  * Abstract base for the clickable layout binding. It has three nested single-text rows, a title,
  * an icon and a footer.
  */
-public abstract class ClickableLayoutBinding extends ViewDataBinding
+public abstract class HealthDataDeleteInfoFragmentBinding extends ViewDataBinding
 {
     /**
      * This is a nested binding, not a view. Its own variables are set through it rather than
@@ -54,7 +54,7 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
      * Several arguments share a type, so the positional order must match the subclass call
      * exactly. A swap still compiles but binds the wrong views.
      */
-    public ClickableLayoutBinding(
+    public HealthDataDeleteInfoFragmentBinding(
             Object component,
             View root,
             int localFieldCount,
@@ -75,13 +75,13 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
     }
 
     @NonNull
-    public static ClickableLayoutBinding inflate(@NonNull LayoutInflater inflater)
+    public static HealthDataDeleteInfoFragmentBinding inflate(@NonNull LayoutInflater inflater)
     {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ClickableLayoutBinding inflate(
+    public static HealthDataDeleteInfoFragmentBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root,
             boolean attachToRoot
@@ -92,7 +92,7 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
 
     @NonNull
     @Deprecated
-    public static ClickableLayoutBinding inflate(
+    public static HealthDataDeleteInfoFragmentBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root,
             boolean attachToRoot,
@@ -108,7 +108,7 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
 
     @NonNull
     @Deprecated
-    public static ClickableLayoutBinding inflate(
+    public static HealthDataDeleteInfoFragmentBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable Object component
     )
@@ -119,16 +119,16 @@ public abstract class ClickableLayoutBinding extends ViewDataBinding
                 inflater, R.layout.health_data_delete_info_fragment, null, false, component);
     }
 
-    public static ClickableLayoutBinding bind(@NonNull View view)
+    public static HealthDataDeleteInfoFragmentBinding bind(@NonNull View view)
     {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ClickableLayoutBinding bind(@NonNull View view, @Nullable Object component)
+    public static HealthDataDeleteInfoFragmentBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The view's layout must be CLICKABLE_LAYOUT, or the cast to this type does not hold.
-        return (ClickableLayoutBinding)ViewDataBinding.bind(component, view, R.layout.health_data_delete_info_fragment);
+        return (HealthDataDeleteInfoFragmentBinding)ViewDataBinding.bind(component, view, R.layout.health_data_delete_info_fragment);
     }
 
     @Nullable

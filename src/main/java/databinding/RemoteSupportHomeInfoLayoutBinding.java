@@ -17,7 +17,7 @@ import app.ixsaria.android.R.layout;
  * Abstract binding for layout info_panel. It holds eight text views and one image button, and a
  * subclass supplies the binding logic.
  */
-public abstract class InfoPanelBinding extends ViewDataBinding {
+public abstract class RemoteSupportHomeInfoLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView firstText;
 
@@ -49,7 +49,7 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
    * _localFieldCount is passed straight to ViewDataBinding. It is the number of observable fields
    * the subclass tracks.
    */
-  public InfoPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public RemoteSupportHomeInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
       TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText,
       ImageButton actionButton) {
@@ -66,7 +66,7 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static InfoPanelBinding inflate(@NonNull LayoutInflater inflater,
+  public static RemoteSupportHomeInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component set through DataBindingUtil, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -74,32 +74,32 @@ public abstract class InfoPanelBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static InfoPanelBinding inflate(@NonNull LayoutInflater inflater,
+  public static RemoteSupportHomeInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails at runtime if info_panel produces a binding of another type.
-    return (InfoPanelBinding) ViewDataBinding.inflateInternal(inflater, layout.remote_support_home_info_layout, root, attachToRoot, component);
+    return (RemoteSupportHomeInfoLayoutBinding) ViewDataBinding.inflateInternal(inflater, layout.remote_support_home_info_layout, root, attachToRoot, component);
   }
 
   @NonNull
-  public static InfoPanelBinding inflate(@NonNull LayoutInflater inflater) {
+  public static RemoteSupportHomeInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static InfoPanelBinding inflate(@NonNull LayoutInflater inflater,
+  public static RemoteSupportHomeInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing a null parent and false means the view is inflated without being attached anywhere.
-    return (InfoPanelBinding) ViewDataBinding.inflateInternal(inflater, layout.remote_support_home_info_layout, null, false, component);
+    return (RemoteSupportHomeInfoLayoutBinding) ViewDataBinding.inflateInternal(inflater, layout.remote_support_home_info_layout, null, false, component);
   }
 
-  public static InfoPanelBinding bind(@NonNull View view) {
+  public static RemoteSupportHomeInfoLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InfoPanelBinding bind(@NonNull View view, @Nullable Object component) {
+  public static RemoteSupportHomeInfoLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from info_panel instead of inflating a new one.
-    return (InfoPanelBinding) ViewDataBinding.bind(component, view, layout.remote_support_home_info_layout);
+    return (RemoteSupportHomeInfoLayoutBinding) ViewDataBinding.bind(component, view, layout.remote_support_home_info_layout);
   }
 }

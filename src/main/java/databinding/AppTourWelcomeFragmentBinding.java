@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.apptour.WelcomePage;
  * Abstract binding for welcome_page. A subclass supplies setWelcomePage and the actual binding
  * pass.
  */
-public abstract class WelcomeBinding extends ViewDataBinding {
+public abstract class AppTourWelcomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
     @Bindable
     public WelcomePage welcomePage;
 
-    public WelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView descriptionText) {
+    public AppTourWelcomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView descriptionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.descriptionText = descriptionText;
@@ -47,36 +47,36 @@ public abstract class WelcomeBinding extends ViewDataBinding {
      * Both short overloads pass the default binding component.
      */
     @NonNull
-    public static WelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AppTourWelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static WelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static AppTourWelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static WelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        // The cast holds only while welcome_page is bound to a WelcomeBinding subtype.
-        return (WelcomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_tour_welcome_fragment, parent, attachToParent, bindingComponent);
+    public static AppTourWelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        // The cast holds only while welcome_page is bound to a AppTourWelcomeFragmentBinding subtype.
+        return (AppTourWelcomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_tour_welcome_fragment, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static WelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (WelcomeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_tour_welcome_fragment, null, false, bindingComponent);
+    public static AppTourWelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (AppTourWelcomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.app_tour_welcome_fragment, null, false, bindingComponent);
     }
 
-    public static WelcomeBinding bind(@NonNull View view) {
+    public static AppTourWelcomeFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static WelcomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static AppTourWelcomeFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view is bound against the welcome_page layout id, and the result is cast to this
         // type.
-        return (WelcomeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.app_tour_welcome_fragment);
+        return (AppTourWelcomeFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.app_tour_welcome_fragment);
     }
 }

@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.legacyhealth.LegacyHealthViewModel;
  * Binding for the legacy_health layout. It holds two plain text views and three bindings of
  * included layouts.
  */
-public abstract class LegacyHealthBinding extends ViewDataBinding {
+public abstract class FragmentLegacyHealthBinding extends ViewDataBinding {
   @NonNull
   public final SummaryHeaderBinding headerInclude;
 
@@ -43,7 +43,7 @@ public abstract class LegacyHealthBinding extends ViewDataBinding {
   @Bindable
   public LegacyHealthViewModel legacyHealthViewModel;
 
-  public LegacyHealthBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentLegacyHealthBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SummaryHeaderBinding headerInclude, TextView summaryText, TextView detailText,
       HomeHealthResourcesCardBinding statsInclude, HealthBinding chartInclude) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -69,7 +69,7 @@ public abstract class LegacyHealthBinding extends ViewDataBinding {
    * Uses the process-wide default DataBindingComponent.
    */
   @NonNull
-  public static LegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentLegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -79,32 +79,32 @@ public abstract class LegacyHealthBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static LegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentLegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_legacy_health, root, attachToRoot, component);
   }
 
   @NonNull
-  public static LegacyHealthBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentLegacyHealthBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static LegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentLegacyHealthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_ params have no parent to resolve against.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_legacy_health, null, false, component);
   }
 
-  public static LegacyHealthBinding bind(@NonNull View view) {
+  public static FragmentLegacyHealthBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LegacyHealthBinding bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentLegacyHealthBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is legacy_health; a binding of another type throws
     // ClassCastException.
-    return (LegacyHealthBinding)bind(component, view, R.layout.fragment_legacy_health);
+    return (FragmentLegacyHealthBinding)bind(component, view, R.layout.fragment_legacy_health);
   }
 }

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Base binding for the debug event logger layout. It has two variables, the logger view model and
  * a data logging consent view model, and each has its own setter.
  */
-public abstract class DebugEventLoggerBinding extends ViewDataBinding {
+public abstract class DebugMenuEventLoggerFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextInputEditText logInput;
 
@@ -47,7 +47,7 @@ public abstract class DebugEventLoggerBinding extends ViewDataBinding {
   @Bindable
   public DebugEventLoggerViewModel mViewModel;
 
-  public DebugEventLoggerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DebugMenuEventLoggerFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText logInput, RecyclerView recyclerView, TabLayout tabLayout,
       ToolbarLayoutBinding includedToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -73,40 +73,40 @@ public abstract class DebugEventLoggerBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DebugEventLoggerBinding inflate(@NonNull LayoutInflater inflater,
+  public static DebugMenuEventLoggerFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // DataBindingUtil's default component is passed on to the deprecated overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DebugEventLoggerBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DebugMenuEventLoggerFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static DebugEventLoggerBinding inflate(@NonNull LayoutInflater inflater,
+  public static DebugMenuEventLoggerFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DebugEventLoggerBinding>inflateInternal(inflater, R.layout.debug_menu_event_logger_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<DebugMenuEventLoggerFragmentBinding>inflateInternal(inflater, R.layout.debug_menu_event_logger_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static DebugEventLoggerBinding inflate(@NonNull LayoutInflater inflater,
+  public static DebugMenuEventLoggerFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root stays detached and gets no layout params from a parent.
-    return ViewDataBinding.<DebugEventLoggerBinding>inflateInternal(inflater, R.layout.debug_menu_event_logger_fragment, null, false, component);
+    return ViewDataBinding.<DebugMenuEventLoggerFragmentBinding>inflateInternal(inflater, R.layout.debug_menu_event_logger_fragment, null, false, component);
   }
 
-  public static DebugEventLoggerBinding bind(@NonNull View view) {
+  public static DebugMenuEventLoggerFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DebugEventLoggerBinding bind(@NonNull View view, @Nullable Object component) {
+  public static DebugMenuEventLoggerFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an existing view rather than inflating one. The cast assumes the view's layout is the
     // debug event logger.
-    return (DebugEventLoggerBinding)bind(component, view, R.layout.debug_menu_event_logger_fragment);
+    return (DebugMenuEventLoggerFragmentBinding)bind(component, view, R.layout.debug_menu_event_logger_fragment);
   }
 }

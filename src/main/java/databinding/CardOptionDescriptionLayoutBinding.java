@@ -19,39 +19,39 @@ import app.ixsaria.android.ui.common.TextHolder;
  * Abstract binding for the options layout. It has three independent variables, and each setter is
  * implemented by the subclass.
  */
-public abstract class OptionsBinding extends ViewDataBinding {
+public abstract class CardOptionDescriptionLayoutBinding extends ViewDataBinding {
   @Deprecated
-  public static OptionsBinding bind(@NonNull View view, @Nullable Object component) {
+  public static CardOptionDescriptionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is only valid for a view inflated from R.layout.card_option_description_layout.
-    return (OptionsBinding)bind(component, view, R.layout.card_option_description_layout);
+    return (CardOptionDescriptionLayoutBinding)bind(component, view, R.layout.card_option_description_layout);
   }
 
-  public static OptionsBinding bind(@NonNull View view) {
+  public static CardOptionDescriptionLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static OptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static CardOptionDescriptionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (OptionsBinding)inflateInternal(inflater, R.layout.card_option_description_layout, root, attachToRoot, component);
+    return (CardOptionDescriptionLayoutBinding)inflateInternal(inflater, R.layout.card_option_description_layout, root, attachToRoot, component);
   }
 
   @NonNull
-  public static OptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static CardOptionDescriptionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static OptionsBinding inflate(@NonNull LayoutInflater inflater,
+  public static CardOptionDescriptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OptionsBinding)inflateInternal(inflater, R.layout.card_option_description_layout, null, false, component);
+    return (CardOptionDescriptionLayoutBinding)inflateInternal(inflater, R.layout.card_option_description_layout, null, false, component);
   }
 
   @NonNull
-  public static OptionsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static CardOptionDescriptionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -74,7 +74,7 @@ public abstract class OptionsBinding extends ViewDataBinding {
   @Bindable
   public Boolean mEnabledFlag;
 
-  public OptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public CardOptionDescriptionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     // titleText is the only view this binding keeps a reference to.

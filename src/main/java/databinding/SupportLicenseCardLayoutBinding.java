@@ -17,7 +17,7 @@ import app.ixsaria.android.ui.common.TextHolder;
  * Base binding for the clickable text layout. It has three bindable inputs, text, clickListener
  * and viewModel, each set through an abstract setter. No views are exposed as fields.
  */
-public abstract class ClickableTextBinding extends ViewDataBinding {
+public abstract class SupportLicenseCardLayoutBinding extends ViewDataBinding {
 
     @Bindable
     public String text;
@@ -26,7 +26,7 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     @Bindable
     public TextHolder viewModel;
 
-    public ClickableTextBinding(Object bindingComponent, View root, int localFieldCount) {
+    public SupportLicenseCardLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
@@ -55,36 +55,36 @@ public abstract class ClickableTextBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ClickableTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static SupportLicenseCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ClickableTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ClickableTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.support_license_card_layout, root, attachToRoot, component);
+    public static SupportLicenseCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (SupportLicenseCardLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.support_license_card_layout, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ClickableTextBinding inflate(@NonNull LayoutInflater inflater) {
+    public static SupportLicenseCardLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ClickableTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ClickableTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.support_license_card_layout, null, false, component);
+    public static SupportLicenseCardLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (SupportLicenseCardLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.support_license_card_layout, null, false, component);
     }
 
     /**
      * Binds a view already inflated from the clickable text layout.
      */
-    public static ClickableTextBinding bind(@NonNull View view) {
+    public static SupportLicenseCardLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ClickableTextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ClickableTextBinding) ViewDataBinding.bind(component, view, R.layout.support_license_card_layout);
+    public static SupportLicenseCardLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SupportLicenseCardLayoutBinding) ViewDataBinding.bind(component, view, R.layout.support_license_card_layout);
     }
 }

@@ -23,7 +23,7 @@ import app.ixsaria.android.ui.view.scale.MeasurementScaleView;
  * value texts, two lists, a divider, two guidelines and a Group. The HealthSummaryState variable
  * is applied by the subclass.
  */
-public abstract class MeasurementScaleBinding extends ViewDataBinding {
+public abstract class HealthMetricDetailsSectionLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View divider;
 
@@ -68,7 +68,7 @@ public abstract class MeasurementScaleBinding extends ViewDataBinding {
    * Arguments follow the field order. Swapping two of the same type (the lists, the guidelines,
    * the text views) compiles but binds the wrong views.
    */
-  public MeasurementScaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public HealthMetricDetailsSectionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, RecyclerView list, MeasurementScaleView scaleView, TextView title,
       RecyclerView secondList, Guideline guideline, Group group, Guideline guideline2,
       TextView subtitle, TextView value) {
@@ -93,19 +93,19 @@ public abstract class MeasurementScaleBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MeasurementScaleBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HealthMetricDetailsSectionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MeasurementScaleBinding inflate(@NonNull LayoutInflater inflater,
+  public static HealthMetricDetailsSectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MeasurementScaleBinding inflate(@NonNull LayoutInflater inflater,
+  public static HealthMetricDetailsSectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Only the overloads that take a component name the layout. The others delegate to them with
     // the default component.
@@ -114,12 +114,12 @@ public abstract class MeasurementScaleBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static MeasurementScaleBinding inflate(@NonNull LayoutInflater inflater,
+  public static HealthMetricDetailsSectionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.health_metric_details_section_layout, null, false, component);
   }
 
-  public static MeasurementScaleBinding bind(@NonNull View view) {
+  public static HealthMetricDetailsSectionLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -128,8 +128,8 @@ public abstract class MeasurementScaleBinding extends ViewDataBinding {
    * type DataBindingComponent.
    */
   @Deprecated
-  public static MeasurementScaleBinding bind(@NonNull View view,
+  public static HealthMetricDetailsSectionLayoutBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (MeasurementScaleBinding)ViewDataBinding.bind(component, view, R.layout.health_metric_details_section_layout);
+    return (HealthMetricDetailsSectionLayoutBinding)ViewDataBinding.bind(component, view, R.layout.health_metric_details_section_layout);
   }
 }

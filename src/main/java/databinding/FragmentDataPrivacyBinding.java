@@ -20,7 +20,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Base type for the data_privacy layout. Its two view models are separate variables, and either
  * may be null on its own.
  */
-public abstract class DataPrivacyBinding extends ViewDataBinding {
+public abstract class FragmentDataPrivacyBinding extends ViewDataBinding {
     @NonNull
     public final TextView descriptionText;
 
@@ -67,7 +67,7 @@ public abstract class DataPrivacyBinding extends ViewDataBinding {
      * secondToggle. The three TextViews go header, description, link. A swap compiles without
      * error.
      */
-    public DataPrivacyBinding(Object obj, View view, int i10, SwitchRowBinding switchRowBinding, SwitchRowBinding switchRowBinding2, TextView textView, SwitchMaterial switchMaterial, TextView textView2, TextView textView3, ToolbarLayoutBinding toolbarBinding) {
+    public FragmentDataPrivacyBinding(Object obj, View view, int i10, SwitchRowBinding switchRowBinding, SwitchRowBinding switchRowBinding2, TextView textView, SwitchMaterial switchMaterial, TextView textView2, TextView textView3, ToolbarLayoutBinding toolbarBinding) {
         super(obj, view, i10);
         this.firstToggle = switchRowBinding;
         this.secondToggle = switchRowBinding2;
@@ -79,37 +79,37 @@ public abstract class DataPrivacyBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DataPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static FragmentDataPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DataPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
+    public static FragmentDataPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
         return inflate(layoutInflater, viewGroup, z10, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static DataPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
+    public static FragmentDataPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10, @Nullable Object obj) {
         // The cast assumes data_privacy maps to this binding type; another layout id would throw
         // ClassCastException.
-        return (DataPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.fragment_data_privacy, viewGroup, z10, obj);
+        return (FragmentDataPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.fragment_data_privacy, viewGroup, z10, obj);
     }
 
-    public static DataPrivacyBinding bind(@NonNull View view) {
+    public static FragmentDataPrivacyBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DataPrivacyBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (DataPrivacyBinding) ViewDataBinding.bind(obj, view, app.ixsaria.android.R.layout.fragment_data_privacy);
+    public static FragmentDataPrivacyBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (FragmentDataPrivacyBinding) ViewDataBinding.bind(obj, view, app.ixsaria.android.R.layout.fragment_data_privacy);
     }
 
     @NonNull
     @Deprecated
-    public static DataPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentDataPrivacyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent and no attach, so the caller must add the returned root to a hierarchy itself.
-        return (DataPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.fragment_data_privacy, null, false, obj);
+        return (FragmentDataPrivacyBinding) ViewDataBinding.inflateInternal(layoutInflater, app.ixsaria.android.R.layout.fragment_data_privacy, null, false, obj);
     }
 
     /**

@@ -23,7 +23,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Binding for auto_on_card. The view fields are final and fixed at construction, while viewModel
  * can be replaced through setViewModel.
  */
-public abstract class AutoOnCardBinding extends ViewDataBinding {
+public abstract class DevicesAutoOnFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MaterialCardView card;
 
@@ -50,7 +50,7 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
   @Bindable
   public AutoOnViewModel viewModel;
 
-  public AutoOnCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DevicesAutoOnFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView card, ConstraintLayout cardContent, TextView label, SwitchMaterial toggle,
       ToolbarLayoutBinding includedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -73,12 +73,12 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
    * returned view itself.
    */
   @NonNull
-  public static AutoOnCardBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DevicesAutoOnFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AutoOnCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static DevicesAutoOnFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -88,18 +88,18 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static AutoOnCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static DevicesAutoOnFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.devices_auto_on_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static AutoOnCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static DevicesAutoOnFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.devices_auto_on_fragment, null, false, component);
   }
 
-  public static AutoOnCardBinding bind(@NonNull View view) {
+  public static DevicesAutoOnFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -107,7 +107,7 @@ public abstract class AutoOnCardBinding extends ViewDataBinding {
    * The cast requires view to be the root of an auto_on_card inflation.
    */
   @Deprecated
-  public static AutoOnCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AutoOnCardBinding)ViewDataBinding.bind(component, view, R.layout.devices_auto_on_fragment);
+  public static DevicesAutoOnFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DevicesAutoOnFragmentBinding)ViewDataBinding.bind(component, view, R.layout.devices_auto_on_fragment);
   }
 }

@@ -19,7 +19,7 @@ import app.ixsaria.android.R;
  * Base binding for a settings row layout: title, subtitle, icon, close button and three included
  * info items. It declares no bindable variables.
  */
-public abstract class SettingsRowBinding extends ViewDataBinding {
+public abstract class TapControlInstructionsLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
@@ -45,7 +45,7 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
-  public SettingsRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public TapControlInstructionsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageButton closeButton, ImageView iconImage,
       CollapsibleInformationItemLayoutBinding includedRow1, CollapsibleInformationItemLayoutBinding includedRow2,
       CollapsibleInformationItemLayoutBinding includedRow3, TextView subtitleText) {
@@ -60,40 +60,40 @@ public abstract class SettingsRowBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater,
+  public static TapControlInstructionsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // DataBindingUtil's default component is passed on to the deprecated overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater) {
+  public static TapControlInstructionsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater,
+  public static TapControlInstructionsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<SettingsRowBinding>inflateInternal(inflater, R.layout.tap_control_instructions_layout, root, attachToRoot, component);
+    return ViewDataBinding.<TapControlInstructionsLayoutBinding>inflateInternal(inflater, R.layout.tap_control_instructions_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static SettingsRowBinding inflate(@NonNull LayoutInflater inflater,
+  public static TapControlInstructionsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root stays detached and gets no layout params from a parent.
-    return ViewDataBinding.<SettingsRowBinding>inflateInternal(inflater, R.layout.tap_control_instructions_layout, null, false, component);
+    return ViewDataBinding.<TapControlInstructionsLayoutBinding>inflateInternal(inflater, R.layout.tap_control_instructions_layout, null, false, component);
   }
 
-  public static SettingsRowBinding bind(@NonNull View view) {
+  public static TapControlInstructionsLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SettingsRowBinding bind(@NonNull View view, @Nullable Object component) {
+  public static TapControlInstructionsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an existing view rather than inflating one. The cast assumes the view's layout is the
     // settings row.
-    return (SettingsRowBinding)bind(component, view, R.layout.tap_control_instructions_layout);
+    return (TapControlInstructionsLayoutBinding)bind(component, view, R.layout.tap_control_instructions_layout);
   }
 }

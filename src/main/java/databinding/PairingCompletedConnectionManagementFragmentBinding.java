@@ -20,7 +20,7 @@ import app.ixsaria.android.ui.pairing.connectionmanagement.PairingCompletedConne
  * Binding for R.layout.pairing_completed_connection_management_fragment. It holds six views, two nested
  * bindings and the viewModel variable.
  */
-public abstract class PairingCompletedConnectionManagementBinding extends ViewDataBinding {
+public abstract class PairingCompletedConnectionManagementFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleText;
@@ -57,7 +57,7 @@ public abstract class PairingCompletedConnectionManagementBinding extends ViewDa
    * The arguments after _localFieldCount fill the fields of the same name in that order. Each is
    * stored as it is.
    */
-  public PairingCompletedConnectionManagementBinding(Object _bindingComponent, View _root,
+  public PairingCompletedConnectionManagementFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, TextView subtitleText, ImageView iconView,
       TextView statusText, ConstraintLayout container, TextView actionText,
       ToolbarLayoutBinding toolbar, ButtonPanelBinding footer) {
@@ -73,23 +73,23 @@ public abstract class PairingCompletedConnectionManagementBinding extends ViewDa
   }
 
   @NonNull
-  public static PairingCompletedConnectionManagementBinding inflate(@NonNull LayoutInflater inflater,
+  public static PairingCompletedConnectionManagementFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PairingCompletedConnectionManagementBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PairingCompletedConnectionManagementFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static PairingCompletedConnectionManagementBinding bind(@NonNull View view) {
+  public static PairingCompletedConnectionManagementFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static PairingCompletedConnectionManagementBinding inflate(@NonNull LayoutInflater inflater,
+  public static PairingCompletedConnectionManagementFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot has no effect when root is null, and the root view is then returned unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_completed_connection_management_fragment, root, attachToRoot, component);
@@ -97,17 +97,17 @@ public abstract class PairingCompletedConnectionManagementBinding extends ViewDa
 
   @Deprecated
   @NonNull
-  public static PairingCompletedConnectionManagementBinding inflate(@NonNull LayoutInflater inflater,
+  public static PairingCompletedConnectionManagementFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_completed_connection_management_fragment, null, false, component);
   }
 
   @Deprecated
-  public static PairingCompletedConnectionManagementBinding bind(@NonNull View view,
+  public static PairingCompletedConnectionManagementFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of R.layout.pairing_completed_connection_management_fragment for this cast to
     // hold.
-    return (PairingCompletedConnectionManagementBinding)bind(component, view, R.layout.pairing_completed_connection_management_fragment);
+    return (PairingCompletedConnectionManagementFragmentBinding)bind(component, view, R.layout.pairing_completed_connection_management_fragment);
   }
 
   @Nullable

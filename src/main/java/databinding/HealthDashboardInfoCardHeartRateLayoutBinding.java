@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Data-binding base for health_data. It holds two independent bindable inputs, a status listener
  * and a metric item.
  */
-public abstract class HealthDataBinding extends ViewDataBinding {
+public abstract class HealthDashboardInfoCardHeartRateLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LottieAnimationView animationView;
 
@@ -55,7 +55,7 @@ public abstract class HealthDataBinding extends ViewDataBinding {
    * The six views are fixed here; _localFieldCount is the number of observable fields the subclass
    * tracks.
    */
-  public HealthDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public HealthDashboardInfoCardHeartRateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView animationView, TextView titleText, ImageView iconImage,
       TextView valueText, TextView unitText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -82,20 +82,20 @@ public abstract class HealthDataBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static HealthDataBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HealthDashboardInfoCardHeartRateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent given, inflation uses the default component and does not attach.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HealthDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static HealthDashboardInfoCardHeartRateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static HealthDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static HealthDashboardInfoCardHeartRateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Delegates to the library with the health_data layout id.
     return ViewDataBinding.inflateInternal(inflater, R.layout.health_dashboard_info_card_heart_rate_layout, root, attachToRoot, component);
@@ -103,18 +103,18 @@ public abstract class HealthDataBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static HealthDataBinding inflate(@NonNull LayoutInflater inflater,
+  public static HealthDashboardInfoCardHeartRateLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.health_dashboard_info_card_heart_rate_layout, null, false, component);
   }
 
-  public static HealthDataBinding bind(@NonNull View view) {
+  public static HealthDashboardInfoCardHeartRateLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HealthDataBinding bind(@NonNull View view, @Nullable Object component) {
+  public static HealthDashboardInfoCardHeartRateLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view inflated from health_data.
-    return (HealthDataBinding)ViewDataBinding.bind(component, view, R.layout.health_dashboard_info_card_heart_rate_layout);
+    return (HealthDashboardInfoCardHeartRateLayoutBinding)ViewDataBinding.bind(component, view, R.layout.health_dashboard_info_card_heart_rate_layout);
   }
 }

@@ -22,7 +22,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding for the rechargeable layout. includedStatus and includedBattery are nested bindings of
  * included layouts.
  */
-public abstract class RechargeableBinding extends ViewDataBinding {
+public abstract class PairingRechargeableFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final LottieAnimationView animation;
@@ -57,7 +57,7 @@ public abstract class RechargeableBinding extends ViewDataBinding {
      * arguments are TextViews, so a mis-ordered call still compiles but binds the wrong views.
      * Keep this order in line with the subclass call.
      */
-    public RechargeableBinding(
+    public PairingRechargeableFragmentBinding(
         final Object _bindingComponent,
         final View _root,
         final int _localFieldCount,
@@ -89,13 +89,13 @@ public abstract class RechargeableBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RechargeableBinding inflate(@NonNull final LayoutInflater inflater) {
+    public static PairingRechargeableFragmentBinding inflate(@NonNull final LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RechargeableBinding inflate(@NonNull final LayoutInflater inflater,
+    public static PairingRechargeableFragmentBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final Object component) {
         // No parent, so the returned root is not attached to any view group.
         return ViewDataBinding.inflateInternal(inflater, R.layout.pairing_rechargeable_fragment, null, false,
@@ -103,14 +103,14 @@ public abstract class RechargeableBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RechargeableBinding inflate(@NonNull final LayoutInflater inflater,
+    public static PairingRechargeableFragmentBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RechargeableBinding inflate(@NonNull final LayoutInflater inflater,
+    public static PairingRechargeableFragmentBinding inflate(@NonNull final LayoutInflater inflater,
             @Nullable final ViewGroup root, final boolean attachToRoot,
             @Nullable final Object component) {
         // When attachToRoot is true, root must be non-null to receive the inflated view.
@@ -118,15 +118,15 @@ public abstract class RechargeableBinding extends ViewDataBinding {
                 component);
     }
 
-    public static RechargeableBinding bind(@NonNull final View view) {
+    public static PairingRechargeableFragmentBinding bind(@NonNull final View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RechargeableBinding bind(@NonNull final View view,
+    public static PairingRechargeableFragmentBinding bind(@NonNull final View view,
             @Nullable final Object component) {
         // Valid only for views inflated from the rechargeable layout.
-        return (RechargeableBinding) ViewDataBinding.bind(component, view, R.layout.pairing_rechargeable_fragment);
+        return (PairingRechargeableFragmentBinding) ViewDataBinding.bind(component, view, R.layout.pairing_rechargeable_fragment);
     }
 
     /**

@@ -16,7 +16,7 @@ import app.ixsaria.android.ui.common.battery.BatteryLevelViewModel;
 import app.ixsaria.android.ui.common.connection.HiConnectionViewModel;
 import app.ixsaria.android.ui.devices.home.DevicesViewModel;
 
-public abstract class DeviceHomeBinding extends ViewDataBinding {
+public abstract class DevicesHomeFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ComposeView composeView;
 
@@ -38,7 +38,7 @@ public abstract class DeviceHomeBinding extends ViewDataBinding {
   @Bindable
   public DevicesViewModel devicesViewModel;
 
-  public DeviceHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DevicesHomeFragmentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ComposeView composeView, DevicesHomePageOptionsBinding header) {
     super(_bindingComponent, _root, _localFieldCount);
     this.composeView = composeView;
@@ -73,7 +73,7 @@ public abstract class DeviceHomeBinding extends ViewDataBinding {
    * Uses the process-wide default DataBindingComponent.
    */
   @NonNull
-  public static DeviceHomeBinding inflate(@NonNull LayoutInflater inflater,
+  public static DevicesHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -83,33 +83,33 @@ public abstract class DeviceHomeBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static DeviceHomeBinding inflate(@NonNull LayoutInflater inflater,
+  public static DevicesHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.devices_home_fragment_layout and returns the binding for it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.devices_home_fragment_layout, root, attachToRoot, component);
   }
 
   @NonNull
-  public static DeviceHomeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DevicesHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DeviceHomeBinding inflate(@NonNull LayoutInflater inflater,
+  public static DevicesHomeFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_ params have no parent to resolve against.
     return ViewDataBinding.inflateInternal(inflater, R.layout.devices_home_fragment_layout, null, false, component);
   }
 
-  public static DeviceHomeBinding bind(@NonNull View view) {
+  public static DevicesHomeFragmentLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DeviceHomeBinding bind(@NonNull View view, @Nullable Object component) {
+  public static DevicesHomeFragmentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is device_home; a binding of another type throws
     // ClassCastException.
-    return (DeviceHomeBinding)bind(component, view, R.layout.devices_home_fragment_layout);
+    return (DevicesHomeFragmentLayoutBinding)bind(component, view, R.layout.devices_home_fragment_layout);
   }
 }

@@ -20,7 +20,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Base class for the devices_cleaning_reminder_fragment layout binding (DevicesCleaningReminderFragmentBindingImpl):
  * the reminder's switch, texts and buttons and the included toolbar.
  */
-public abstract class CleaningReminderBindingBase extends ViewDataBinding {
+public abstract class DevicesCleaningReminderFragmentBinding extends ViewDataBinding {
   @NonNull
   public final View reminderDivider;
 
@@ -54,7 +54,7 @@ public abstract class CleaningReminderBindingBase extends ViewDataBinding {
   @Bindable
   protected CleaningReminderViewModel viewModel;
 
-  protected CleaningReminderBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+  protected DevicesCleaningReminderFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View reminderDivider, TextView reminderDescription, TextView primaryButton,
       TextView reminderHint, TextView secondaryButton, TextView reminderIntervalValue,
       TextView reminderIntervalLabel, TextView reminderTitle, SwitchMaterial reminderSwitch,
@@ -80,24 +80,24 @@ public abstract class CleaningReminderBindingBase extends ViewDataBinding {
   }
 
   @NonNull
-  public static CleaningReminderBindingBase inflate(@NonNull LayoutInflater inflater,
+  public static DevicesCleaningReminderFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static CleaningReminderBindingBase inflate(@NonNull LayoutInflater inflater,
+  public static DevicesCleaningReminderFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CleaningReminderBindingBase>inflateInternal(inflater, R.layout.devices_cleaning_reminder_fragment, root, attachToRoot, component);
+    return ViewDataBinding.<DevicesCleaningReminderFragmentBinding>inflateInternal(inflater, R.layout.devices_cleaning_reminder_fragment, root, attachToRoot, component);
   }
 
-  public static CleaningReminderBindingBase bind(@NonNull View view) {
+  public static DevicesCleaningReminderFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CleaningReminderBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (CleaningReminderBindingBase) bind(component, view, R.layout.devices_cleaning_reminder_fragment);
+  public static DevicesCleaningReminderFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DevicesCleaningReminderFragmentBinding) bind(component, view, R.layout.devices_cleaning_reminder_fragment);
   }
 }

@@ -19,7 +19,7 @@ import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuViewMode
  * Data-binding wrapper for R.layout.synchronization_log_fragment: a list plus an apply button, both driven
  * by a PayloadDebugMenuViewModel.
  */
-public abstract class PayloadDebugButtonBinding extends ViewDataBinding {
+public abstract class SynchronizationLogFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView debugList;
 
@@ -33,7 +33,7 @@ public abstract class PayloadDebugButtonBinding extends ViewDataBinding {
   @Bindable
   public PayloadDebugMenuViewModel viewModel;
 
-  public PayloadDebugButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public SynchronizationLogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView debugList, Button applyButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.debugList = debugList;
@@ -51,19 +51,19 @@ public abstract class PayloadDebugButtonBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PayloadDebugButtonBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SynchronizationLogFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PayloadDebugButtonBinding inflate(@NonNull LayoutInflater inflater,
+  public static SynchronizationLogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static PayloadDebugButtonBinding inflate(@NonNull LayoutInflater inflater,
+  public static SynchronizationLogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The generic result type is inferred from the declared return type, so the layout id here
     // must belong to this class.
@@ -72,18 +72,18 @@ public abstract class PayloadDebugButtonBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static PayloadDebugButtonBinding inflate(@NonNull LayoutInflater inflater,
+  public static SynchronizationLogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.synchronization_log_fragment, null, false, component);
   }
 
-  public static PayloadDebugButtonBinding bind(@NonNull View view) {
+  public static SynchronizationLogFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PayloadDebugButtonBinding bind(@NonNull View view, @Nullable Object component) {
+  public static SynchronizationLogFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Same rule as inflate: the view has to be the root of R.layout.synchronization_log_fragment.
-    return (PayloadDebugButtonBinding)ViewDataBinding.bind(component, view, R.layout.synchronization_log_fragment);
+    return (SynchronizationLogFragmentBinding)ViewDataBinding.bind(component, view, R.layout.synchronization_log_fragment);
   }
 }

@@ -19,7 +19,7 @@ import app.ixsaria.android.R;
  * Base binding for the header bar layout: back button, title and subtitle, icon and two included
  * info items. It declares no bindable variables.
  */
-public abstract class HeaderBarBinding extends ViewDataBinding {
+public abstract class BluetoothConfigurationInstructionsLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton backButton;
 
@@ -41,7 +41,7 @@ public abstract class HeaderBarBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
-  public HeaderBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public BluetoothConfigurationInstructionsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton backButton, CollapsibleInformationItemLayoutBinding includedRow1, TextView titleText,
       CollapsibleInformationItemLayoutBinding includedRow2, ImageView iconImage, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -54,40 +54,40 @@ public abstract class HeaderBarBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static BluetoothConfigurationInstructionsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // DataBindingUtil's default component is passed on to the deprecated overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BluetoothConfigurationInstructionsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static BluetoothConfigurationInstructionsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HeaderBarBinding>inflateInternal(inflater, R.layout.bluetooth_configuration_instructions_layout, root, attachToRoot, component);
+    return ViewDataBinding.<BluetoothConfigurationInstructionsLayoutBinding>inflateInternal(inflater, R.layout.bluetooth_configuration_instructions_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static HeaderBarBinding inflate(@NonNull LayoutInflater inflater,
+  public static BluetoothConfigurationInstructionsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root stays detached and gets no layout params from a parent.
-    return ViewDataBinding.<HeaderBarBinding>inflateInternal(inflater, R.layout.bluetooth_configuration_instructions_layout, null, false, component);
+    return ViewDataBinding.<BluetoothConfigurationInstructionsLayoutBinding>inflateInternal(inflater, R.layout.bluetooth_configuration_instructions_layout, null, false, component);
   }
 
-  public static HeaderBarBinding bind(@NonNull View view) {
+  public static BluetoothConfigurationInstructionsLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HeaderBarBinding bind(@NonNull View view, @Nullable Object component) {
+  public static BluetoothConfigurationInstructionsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an existing view rather than inflating one. The cast assumes the view's layout is the
     // header bar.
-    return (HeaderBarBinding)bind(component, view, R.layout.bluetooth_configuration_instructions_layout);
+    return (BluetoothConfigurationInstructionsLayoutBinding)bind(component, view, R.layout.bluetooth_configuration_instructions_layout);
   }
 }

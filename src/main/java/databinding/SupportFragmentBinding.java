@@ -21,27 +21,27 @@ import app.ixsaria.android.ui.support.SupportViewModel;
  * Abstract binding for the support layout. The subclass supplies setViewModel and the rebinding
  * logic. Each view field is set once in the constructor and never reassigned.
  */
-public abstract class SupportBinding extends ViewDataBinding {
+public abstract class SupportFragmentBinding extends ViewDataBinding {
   @Deprecated
-  public static SupportBinding bind(@NonNull View view, @Nullable Object component) {
+  public static SupportFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.support_fragment, the layout id passed here.
-    return (SupportBinding)bind(component, view, R.layout.support_fragment);
+    return (SupportFragmentBinding)bind(component, view, R.layout.support_fragment);
   }
 
-  public static SupportBinding bind(@NonNull View view) {
+  public static SupportFragmentBinding bind(@NonNull View view) {
     // Falls back to the app-wide default binding component, which is null when none has been set.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static SupportFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (SupportBinding)inflateInternal(inflater, R.layout.support_fragment, root, attachToRoot, component);
+    return (SupportFragmentBinding)inflateInternal(inflater, R.layout.support_fragment, root, attachToRoot, component);
   }
 
   @NonNull
-  public static SupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static SupportFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // The root parameter is used for layout params even when attachToRoot is false.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -49,15 +49,15 @@ public abstract class SupportBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static SupportBinding inflate(@NonNull LayoutInflater inflater,
+  public static SupportFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the inflated root stays detached, so the caller must
     // add it to a hierarchy.
-    return (SupportBinding)inflateInternal(inflater, R.layout.support_fragment, null, false, component);
+    return (SupportFragmentBinding)inflateInternal(inflater, R.layout.support_fragment, null, false, component);
   }
 
   @NonNull
-  public static SupportBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SupportFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -110,7 +110,7 @@ public abstract class SupportBinding extends ViewDataBinding {
   @Bindable
   public SupportViewModel mViewModel;
 
-  public SupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public SupportFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextBinding includedLayout, ImageTextLayoutBinding imageTextLayout,
       SelectableItemBinding firstHeader, SelectableItemBinding secondHeader,
       ImageTextLayoutBinding secondImageTextLayout, NestedScrollView scrollView,
