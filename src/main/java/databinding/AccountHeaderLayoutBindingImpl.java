@@ -17,7 +17,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
  * Binds two strings to a row. The first goes into the superclass text view and the second goes
  * into a view that is hidden when its text is null.
  */
-public class AccountHeaderLayoutBindingImpl extends StringValuesBinding {
+public class AccountHeaderLayoutBindingImpl extends AccountHeaderLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import callback.ClickListener;
 /**
  * dirtyFlags bits: 0x1 nextButtonText changed, 0x2 viewModel replaced, 0x4 full rebind from invalidateAll().
  */
-public class AppTourFragmentBindingImpl extends AppTourBinding implements ClickListener.ClickCallback {
+public class AppTourFragmentBindingImpl extends AppTourFragmentBinding implements ClickListener.ClickCallback {
   @androidx.annotation.Nullable
   public static final IncludedLayouts sIncludes = null;
 

@@ -25,7 +25,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Binds the switch and the included toolbar. Dirty bits: 1 is the included toolbar binding, 2 is
  * the enabledState LiveData, 4 is viewModel and 8 is a full rebind.
  */
-public class DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl extends FindMyHearingAidsSwitcherBinding implements CheckedChangeListener.CheckedCallback {
+public class DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl extends DebugMenuFindMyHearingAidsSwitcherFragmentBinding implements CheckedChangeListener.CheckedCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -217,7 +217,7 @@ public class DebugMenuFindMyHearingAidsSwitcherFragmentBindingImpl extends FindM
         executeBindingsOn(this.includeLayout);
     }
 
-    @Override // databinding.FindMyHearingAidsSwitcherBinding
+    @Override // databinding.DebugMenuFindMyHearingAidsSwitcherFragmentBinding
     public void setViewModel(@Nullable FindMyHearingAidsSwitcherViewModel findMyHearingAidsSwitcherViewModel) {
         this.mViewModel = findMyHearingAidsSwitcherViewModel;
         synchronized (this) {

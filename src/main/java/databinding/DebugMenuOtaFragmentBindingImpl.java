@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the OTA debug menu: a switch and a text field driven by the view model's LiveData, plus an
  * included toolbar whose bindings run with this one.
  */
-public class DebugMenuOtaFragmentBindingImpl extends OtaDebugMenuBinding implements CheckedChangeListener.CheckedCallback {
+public class DebugMenuOtaFragmentBindingImpl extends DebugMenuOtaFragmentBinding implements CheckedChangeListener.CheckedCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

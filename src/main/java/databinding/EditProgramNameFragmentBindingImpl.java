@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * the included layouts. As ClickCallback it receives save-button clicks in onItemClick.
  */
 public class EditProgramNameFragmentBindingImpl
-        extends EditProgramNameBinding
+        extends EditProgramNameFragmentBinding
         implements ClickListener.ClickCallback {
     @Nullable
     public static final IncludedLayouts INCLUDES;

@@ -33,7 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * 32, contentDescription 64, helperText 128, inputText 256, visible 512, clickListener 1024,
  * hintText 2048, labelText 4096, error 8192. Bit 16384 means full rebind.
  */
-public class EnterPasswordLayoutBindingImpl extends TextFieldBinding {
+public class EnterPasswordLayoutBindingImpl extends EnterPasswordLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,7 +88,7 @@ public class EnterPasswordLayoutBindingImpl extends TextFieldBinding {
         super(bindingComponent, view, 4,
             (TextView) bindings[2],
             (ImageView) bindings[1],
-            (StringValuesBinding) bindings[8],
+            (AccountHeaderLayoutBinding) bindings[8],
             (TextInputEditText) bindings[5],
             (TextInputLayout) bindings[4],
             (Button) bindings[6]);
@@ -162,7 +162,7 @@ public class EnterPasswordLayoutBindingImpl extends TextFieldBinding {
             case 1 :
                 return onChangeFormatter((SignalLiveEvent) object, fieldId);
             case 2 :
-                return onChangeToolbar((StringValuesBinding) object, fieldId);
+                return onChangeToolbar((AccountHeaderLayoutBinding) object, fieldId);
             case 3 :
                 return onChangeInputFilter((SignalLiveEvent) object, fieldId);
         }
@@ -471,7 +471,7 @@ public class EnterPasswordLayoutBindingImpl extends TextFieldBinding {
         }
         return false;
     }
-    public final boolean onChangeToolbar(StringValuesBinding binding, int fieldId) {
+    public final boolean onChangeToolbar(AccountHeaderLayoutBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;

@@ -37,7 +37,7 @@ import kotlin.Unit;
  * isWeightMetric, 0x40 optionsVisible, 0x80 reminderEnabled, 0x100 viewModel, 0x200 full
  * invalidation. Bits 0x1 to 0x80 match local field ids 0 to 7 in onFieldChange.
  */
-public class FragmentHealthPreferencesBindingImpl extends HealthPreferencesBinding implements CheckedChangeListener.CheckedCallback, ClickListener.ClickCallback {
+public class FragmentHealthPreferencesBindingImpl extends FragmentHealthPreferencesBinding implements CheckedChangeListener.CheckedCallback, ClickListener.ClickCallback {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -35,7 +35,7 @@ public abstract class FragmentLegacyHealthBinding extends ViewDataBinding {
   public final HomeHealthResourcesCardBinding statsInclude;
 
   @NonNull
-  public final HealthBinding chartInclude;
+  public final HomeHealthWearingTimeCardBinding chartInclude;
 
   /**
    * Null until setLegacyHealthViewModel runs; the getter may return null.
@@ -45,7 +45,7 @@ public abstract class FragmentLegacyHealthBinding extends ViewDataBinding {
 
   public FragmentLegacyHealthBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SummaryHeaderBinding headerInclude, TextView summaryText, TextView detailText,
-      HomeHealthResourcesCardBinding statsInclude, HealthBinding chartInclude) {
+      HomeHealthResourcesCardBinding statsInclude, HomeHealthWearingTimeCardBinding chartInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerInclude = headerInclude;
     this.summaryText = summaryText;

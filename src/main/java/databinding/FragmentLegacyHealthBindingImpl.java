@@ -59,7 +59,7 @@ public class FragmentLegacyHealthBindingImpl extends FragmentLegacyHealthBinding
             , (TextView) bindings[2]
             , (TextView) bindings[6]
             , (databinding.HomeHealthResourcesCardBinding) bindings[5]
-            , (databinding.HealthBinding) bindings[4]
+            , (databinding.HomeHealthWearingTimeCardBinding) bindings[4]
             );
         // Marks the include as contained, so its rebind requests are routed through this binding.
         this.setContainedBinding(headerInclude);
@@ -131,7 +131,7 @@ public class FragmentLegacyHealthBindingImpl extends FragmentLegacyHealthBinding
             case 1 :
                 return onChangeHealthSummary(((LiveData<HealthMetricItem>) object), fieldId);
             case 2 :
-                return onChangeIncludeCard2(((databinding.HealthBinding) object), fieldId);
+                return onChangeIncludeCard2(((databinding.HomeHealthWearingTimeCardBinding) object), fieldId);
             case 3 :
                 return onChangeTitleText(((LiveData<TextHolder>) object), fieldId);
             case 4 :
@@ -198,7 +198,7 @@ public class FragmentLegacyHealthBindingImpl extends FragmentLegacyHealthBinding
         return false;
     }
 
-    public final boolean onChangeIncludeCard2(databinding.HealthBinding HealthBinding, int fieldId) {
+    public final boolean onChangeIncludeCard2(databinding.HomeHealthWearingTimeCardBinding HomeHealthWearingTimeCardBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -23,7 +23,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
 import callback.ClickListener;
 import kotlin.Unit;
 
-public class HealthPersonalDetailsFragmentBindingImpl extends HealthPersonalDetailsBinding implements ClickListener.ClickCallback {
+public class HealthPersonalDetailsFragmentBindingImpl extends HealthPersonalDetailsFragmentBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,7 +133,7 @@ public class HealthPersonalDetailsFragmentBindingImpl extends HealthPersonalDeta
     }
 
     public final boolean onChangeFourthItem(
-            TextFieldBinding fourthItem,
+            EnterPasswordLayoutBinding fourthItem,
             int fieldId) {
         //region iflist
         switch (fieldId) {
@@ -373,15 +373,15 @@ public class HealthPersonalDetailsFragmentBindingImpl extends HealthPersonalDeta
             case 0:
                 return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
             case 1:
-                return onChangeFirstItem((TextFieldBinding) object, fieldId);
+                return onChangeFirstItem((EnterPasswordLayoutBinding) object, fieldId);
             case 2:
                 return onChangeFirstItemTitle((LiveData<String>) object, fieldId);
             case 3:
                 return onChangeViewModelLiveEvent((SignalLiveEvent) object, fieldId);
             case 4:
-                return onChangeSecondItem((TextFieldBinding) object, fieldId);
+                return onChangeSecondItem((EnterPasswordLayoutBinding) object, fieldId);
             case 5:
-                return onChangeThirdItem((TextFieldBinding) object, fieldId);
+                return onChangeThirdItem((EnterPasswordLayoutBinding) object, fieldId);
             case 6:
                 return onChangeThirdItemTitle((LiveData<String>) object, fieldId);
             case 7:
@@ -389,7 +389,7 @@ public class HealthPersonalDetailsFragmentBindingImpl extends HealthPersonalDeta
             case 8:
                 return onChangeModelFlagOne((LiveData<Boolean>) object, fieldId);
             case 9:
-                return onChangeFourthItem((TextFieldBinding) object, fieldId);
+                return onChangeFourthItem((EnterPasswordLayoutBinding) object, fieldId);
             case 10:
                 return onChangeModelFlagFive((LiveData<Boolean>) object, fieldId);
             case 11:
@@ -575,7 +575,7 @@ public class HealthPersonalDetailsFragmentBindingImpl extends HealthPersonalDeta
         super.requestRebind();
     }
 
-    public final boolean onChangeThirdItem(TextFieldBinding thirdItem, int fieldId) {
+    public final boolean onChangeThirdItem(EnterPasswordLayoutBinding thirdItem, int fieldId) {
         //region iflist
         switch (fieldId) {
             case 0:
@@ -588,7 +588,7 @@ public class HealthPersonalDetailsFragmentBindingImpl extends HealthPersonalDeta
         //endregion iflist
     }
 
-    public final boolean onChangeFirstItem(TextFieldBinding firstItem, int fieldId) {
+    public final boolean onChangeFirstItem(EnterPasswordLayoutBinding firstItem, int fieldId) {
         //region iflist
         switch (fieldId) {
             case 0:
@@ -601,7 +601,7 @@ public class HealthPersonalDetailsFragmentBindingImpl extends HealthPersonalDeta
         //endregion iflist
     }
 
-    public final boolean onChangeSecondItem(TextFieldBinding secondItem, int fieldId) {
+    public final boolean onChangeSecondItem(EnterPasswordLayoutBinding secondItem, int fieldId) {
         //region iflist
         switch (fieldId) {
             case 0:

@@ -24,7 +24,7 @@ public abstract class HealthProfileTourFragmentBinding extends ViewDataBinding {
   public final ViewPager2 pager;
 
   @NonNull
-  public final ToolbarManagerBinding toolbar;
+  public final ToolbarTourLayoutBinding toolbar;
 
   /**
    * Set through setBoundLifecycleOwner, a name kept apart from ViewDataBinding's own
@@ -43,7 +43,7 @@ public abstract class HealthProfileTourFragmentBinding extends ViewDataBinding {
   public ToolbarManager toolbarManager;
 
   public HealthProfileTourFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 pager, ToolbarManagerBinding toolbar) {
+      ViewPager2 pager, ToolbarTourLayoutBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pager = pager;
     this.toolbar = toolbar;

@@ -52,7 +52,7 @@ public class HealthProfileTourFragmentBindingImpl extends HealthProfileTourFragm
         // One local field: the toolbar include, handled as localFieldId 0.
         super(bindingComponent, root, 1
             , (ViewPager2) bindings[1]
-            , (databinding.ToolbarManagerBinding) bindings[2]
+            , (databinding.ToolbarTourLayoutBinding) bindings[2]
             );
         this.pager.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -95,12 +95,12 @@ public class HealthProfileTourFragmentBindingImpl extends HealthProfileTourFragm
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTourItem(((databinding.ToolbarManagerBinding) object), fieldId);
+                return onChangeTourItem(((databinding.ToolbarTourLayoutBinding) object), fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeTourItem(databinding.ToolbarManagerBinding toolbarBinding, int fieldId) {
+    public final boolean onChangeTourItem(databinding.ToolbarTourLayoutBinding toolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // 0x1 is in no mask in executeBindings. A toolbar change only leads to a pass

@@ -40,7 +40,7 @@ public abstract class HealthTourBinding extends ViewDataBinding {
     public final TabLayout tabs;
 
     @NonNull
-    public final ToolbarManagerBinding toolbarLayout;
+    public final ToolbarTourLayoutBinding toolbarLayout;
 
     /**
      * Null until setToolbarManager runs.
@@ -55,7 +55,7 @@ public abstract class HealthTourBinding extends ViewDataBinding {
      * The parameter order differs from the field order. Each argument is assigned by position to
      * the field of its type.
      */
-    public HealthTourBinding(Object bindingComponent, View view, int localFieldCount, ViewPager2 viewPager2, Button button, TabLayout tabLayout, ToolbarManagerBinding toolbarManagerBinding) {
+    public HealthTourBinding(Object bindingComponent, View view, int localFieldCount, ViewPager2 viewPager2, Button button, TabLayout tabLayout, ToolbarTourLayoutBinding toolbarManagerBinding) {
         super(bindingComponent, view, localFieldCount);
         this.pager = viewPager2;
         this.button = button;

@@ -55,7 +55,7 @@ public class HealthTourFragmentBindingImpl extends HealthTourBinding implements 
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             , (android.widget.Button) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
-            , (databinding.ToolbarManagerBinding) bindings[3]
+            , (databinding.ToolbarTourLayoutBinding) bindings[3]
             );
         this.pager.setTag(null);
         this.button.setTag(null);
@@ -148,11 +148,11 @@ public class HealthTourFragmentBindingImpl extends HealthTourBinding implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((databinding.ToolbarManagerBinding) object, fieldId);
+                return onChangeToolbar((databinding.ToolbarTourLayoutBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeToolbar(databinding.ToolbarManagerBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(databinding.ToolbarTourLayoutBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.Flow;
  * is 0x1 and slot 13 is 0x2000. Bit 0x4000 marks a new battery view model, 0x8000 a new connection
  * view model, and 0x10000 a full refresh.
  */
-public class HomeBatteryConnectionStateLayoutBindingImpl extends ConnectionBatteryBinding  {
+public class HomeBatteryConnectionStateLayoutBindingImpl extends HomeBatteryConnectionStateLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -103,7 +103,7 @@ public abstract class HomeFragmentLayoutBinding extends ViewDataBinding {
      * object.
      */
     @NonNull
-    public final ConnectionBatteryBinding headerInclude;
+    public final HomeBatteryConnectionStateLayoutBinding headerInclude;
 
     @NonNull
     public final RecyclerView list;
@@ -127,7 +127,7 @@ public abstract class HomeFragmentLayoutBinding extends ViewDataBinding {
      * Arguments run skip button, header, primary and secondary MaterialButton; the two
      * MaterialButtons share a type, so swapping them compiles but exchanges the buttons.
      */
-    public HomeFragmentLayoutBinding(Object obj, View view, int i10, Button button, ConnectionBatteryBinding connectionBatteryBinding, MaterialButton materialButton, MaterialButton materialButton2, RecyclerView recyclerView, Barrier barrier, Guideline guideline, VolumeSlider volumeSlider) {
+    public HomeFragmentLayoutBinding(Object obj, View view, int i10, Button button, HomeBatteryConnectionStateLayoutBinding connectionBatteryBinding, MaterialButton materialButton, MaterialButton materialButton2, RecyclerView recyclerView, Barrier barrier, Guideline guideline, VolumeSlider volumeSlider) {
         super(obj, view, i10);
         this.skipButton = button;
         this.headerInclude = connectionBatteryBinding;

@@ -88,7 +88,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         // 14 is the number of local observable ids, 0 to 13, that onFieldChange dispatches. The
         // slots are: 0 root, 1 list, 2 slider, 3 secondary button, 4 skip button, 5 primary
         // button, 6 toolbar root, 7 header include, 8 guideline, 9 barrier.
-        super(component, root, 14, (Button) bindings[4], (ConnectionBatteryBinding) bindings[7], (MaterialButton) bindings[5], (MaterialButton) bindings[3], (RecyclerView) bindings[1], (Barrier) bindings[9], (Guideline) bindings[8], (VolumeSlider) bindings[2]);
+        super(component, root, 14, (Button) bindings[4], (HomeBatteryConnectionStateLayoutBinding) bindings[7], (MaterialButton) bindings[5], (MaterialButton) bindings[3], (RecyclerView) bindings[1], (Barrier) bindings[9], (Guideline) bindings[8], (VolumeSlider) bindings[2]);
         // Starts fully dirty; invalidateAll at the end of this constructor narrows it to the
         // single invalidate-all bit.
         this.mDirtyFlags = -1L;
@@ -203,7 +203,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
         return true;
     }
 
-    public final boolean onChangeBatteryConnectionState(ConnectionBatteryBinding batteryConnectionState, int fieldId) {
+    public final boolean onChangeBatteryConnectionState(HomeBatteryConnectionStateLayoutBinding batteryConnectionState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -401,7 +401,7 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding imp
             case 9:
                 return onChangeUpEnabledData((LiveData) object, fieldId);
             case 10:
-                return onChangeBatteryConnectionState((ConnectionBatteryBinding) object, fieldId);
+                return onChangeBatteryConnectionState((HomeBatteryConnectionStateLayoutBinding) object, fieldId);
             case 11:
                 return onChangeVolumeData((LiveData) object, fieldId);
             case 12:

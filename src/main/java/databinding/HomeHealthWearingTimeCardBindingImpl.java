@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding for a health card. Its only bound data is the subtitle text from a HealthCardModel.
  */
-public class HomeHealthWearingTimeCardBindingImpl extends HealthBinding {
+public class HomeHealthWearingTimeCardBindingImpl extends HomeHealthWearingTimeCardBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * Binds a HomeModifierViewModel to the title, subtitle, value, description, button and slider
  * views. Four LiveData values from the view model are observed in local slots 0 to 3.
  */
-public class HomeModifierBottomSheetBindingImpl extends HomeModifierBinding {
+public class HomeModifierBottomSheetBindingImpl extends HomeModifierBottomSheetBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Binds one program row. Dirty bits: 1 is clickListener, 2 is program and 4 is a full rebind.
  */
-public class HomeProgramItemBindingImpl extends ProgramItemBinding implements ClickListener.ClickCallback {
+public class HomeProgramItemBindingImpl extends HomeProgramItemBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -183,7 +183,7 @@ public class HomeProgramItemBindingImpl extends ProgramItemBinding implements Cl
         }
     }
 
-    @Override // databinding.ProgramItemBinding
+    @Override // databinding.HomeProgramItemBinding
     public void setClickListener(@Nullable Function1<HiProgram, kotlin.Unit> consumer) {
         this.mClickListener = consumer;
         synchronized (this) {
@@ -193,7 +193,7 @@ public class HomeProgramItemBindingImpl extends ProgramItemBinding implements Cl
         super.requestRebind();
     }
 
-    @Override // databinding.ProgramItemBinding
+    @Override // databinding.HomeProgramItemBinding
     public void setProgram(@Nullable ProgramWrapper programWrapper) {
         this.mProgram = programWrapper;
         synchronized (this) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Binds the local web page screen. The close button is wired to the view model's navigateEvent,
  * and the WebView loads the view model's raw resource.
  */
-public class LocalWebPageBottomSheetBindingImpl extends PrivacyNoticeBinding {
+public class LocalWebPageBottomSheetBindingImpl extends LocalWebPageBottomSheetBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -28,7 +28,7 @@ import kotlin.Unit;
  * model's event LiveData, the included toolbar gets its ToolbarManager, and the included button
  * panel offers a skip action that clears the view model's action events.
  */
-public class PairingConnectHiFragmentBindingImpl extends ConnectHiBinding
+public class PairingConnectHiFragmentBindingImpl extends PairingConnectHiFragmentBinding
     implements ClickListener.ClickCallback {
 
     @Nullable

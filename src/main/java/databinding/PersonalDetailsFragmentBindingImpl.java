@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * nine included rows, and a view model whose LiveData fields drive the rows' text, visibility and
  * click events.
  */
-public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsBinding  {
+public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentBinding  {
 
     @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -65,7 +65,7 @@ public abstract class SupportFragmentBinding extends ViewDataBinding {
   public final TextBinding includedLayout;
 
   @NonNull
-  public final ImageTextLayoutBinding imageTextLayout;
+  public final SupportFragmentFeedbackCardBinding imageTextLayout;
 
   @NonNull
   public final SelectableItemBinding firstHeader;
@@ -74,13 +74,13 @@ public abstract class SupportFragmentBinding extends ViewDataBinding {
   public final SelectableItemBinding secondHeader;
 
   @NonNull
-  public final ImageTextLayoutBinding secondImageTextLayout;
+  public final SupportFragmentFeedbackCardBinding secondImageTextLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final AlertStatusBinding alertStatus;
+  public final SupportFragmentButtonCardBinding alertStatus;
 
   @NonNull
   public final FragmentHeaderBinding buttonCard;
@@ -111,10 +111,10 @@ public abstract class SupportFragmentBinding extends ViewDataBinding {
   public SupportViewModel mViewModel;
 
   public SupportFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextBinding includedLayout, ImageTextLayoutBinding imageTextLayout,
+      TextBinding includedLayout, SupportFragmentFeedbackCardBinding imageTextLayout,
       SelectableItemBinding firstHeader, SelectableItemBinding secondHeader,
-      ImageTextLayoutBinding secondImageTextLayout, NestedScrollView scrollView,
-      AlertStatusBinding alertStatus, FragmentHeaderBinding buttonCard, TextView titleText,
+      SupportFragmentFeedbackCardBinding secondImageTextLayout, NestedScrollView scrollView,
+      SupportFragmentButtonCardBinding alertStatus, FragmentHeaderBinding buttonCard, TextView titleText,
       RecyclerView recyclerView, TextView emptyText, TextView headerText,
       RecyclerView historyRecyclerView, TextView footerText) {
     // _localFieldCount is the number of observable slots the subclass registers through the base

@@ -88,12 +88,12 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
         // which object lands in which field.
         super(bindingComponent, root0, 16
                 , (TextBinding) bindings[12]
-                , (ImageTextLayoutBinding) bindings[9]
+                , (SupportFragmentFeedbackCardBinding) bindings[9]
                 , (SelectableItemBinding) bindings[7]
                 , (SelectableItemBinding) bindings[11]
-                , (ImageTextLayoutBinding) bindings[10]
+                , (SupportFragmentFeedbackCardBinding) bindings[10]
                 , (NestedScrollView) bindings[0]
-                , (AlertStatusBinding) bindings[8]
+                , (SupportFragmentButtonCardBinding) bindings[8]
                 , (FragmentHeaderBinding) bindings[6]
                 , (TextView) bindings[15]
                 , (RecyclerView) bindings[2]
@@ -227,7 +227,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
         return false;
     }
 
-    public final boolean onChangeCardLeft(ImageTextLayoutBinding CardLeft, int fieldId) {
+    public final boolean onChangeCardLeft(SupportFragmentFeedbackCardBinding CardLeft, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -237,7 +237,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
         return false;
     }
 
-    public final boolean onChangeSimpleEntry(AlertStatusBinding SimpleEntry, int fieldId) {
+    public final boolean onChangeSimpleEntry(SupportFragmentButtonCardBinding SimpleEntry, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -297,7 +297,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
         return false;
     }
 
-    public final boolean onChangeCardRightImage(ImageTextLayoutBinding CardRightImage, int fieldId) {
+    public final boolean onChangeCardRightImage(SupportFragmentFeedbackCardBinding CardRightImage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1024L;
@@ -377,9 +377,9 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
             case 2:
                 return onChangeLoading((LiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeCardLeft((ImageTextLayoutBinding) object, fieldId);
+                return onChangeCardLeft((SupportFragmentFeedbackCardBinding) object, fieldId);
             case 4:
-                return onChangeSimpleEntry((AlertStatusBinding) object, fieldId);
+                return onChangeSimpleEntry((SupportFragmentButtonCardBinding) object, fieldId);
             case 5:
                 return onChangeTitle((LiveData<String>) object, fieldId);
             case 6:
@@ -391,7 +391,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
             case 9:
                 return onChangeButtonCard((FragmentHeaderBinding) object, fieldId);
             case 10:
-                return onChangeCardRightImage((ImageTextLayoutBinding) object, fieldId);
+                return onChangeCardRightImage((SupportFragmentFeedbackCardBinding) object, fieldId);
             case 11:
                 return onChangeEntryVisible((LiveData<Boolean>) object, fieldId);
             case 12:

@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds a card with an icon, three text views and an action button from six separate variables.
  * There are no included layouts.
  */
-public class SupportFragmentButtonCardBindingImpl extends AlertStatusBinding {
+public class SupportFragmentButtonCardBindingImpl extends SupportFragmentButtonCardBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable

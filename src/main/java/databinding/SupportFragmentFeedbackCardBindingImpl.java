@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SupportFragmentFeedbackCardBindingImpl extends ImageTextLayoutBinding {
+public class SupportFragmentFeedbackCardBindingImpl extends SupportFragmentFeedbackCardBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

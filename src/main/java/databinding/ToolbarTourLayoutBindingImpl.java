@@ -24,7 +24,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * event, 3 the manager and 4 full invalidation. Every mask in executeBindings contains bits 3 and
  * 4.
  */
-public class ToolbarTourLayoutBindingImpl extends ToolbarManagerBinding {
+public class ToolbarTourLayoutBindingImpl extends ToolbarTourLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -36,7 +36,7 @@ class ProgramRowBindingsTest {
 
     @Test
     fun homeRowShowsTheActiveProgramAndPassesItOnWhenClicked() {
-        val binding: ProgramItemBinding = HomeProgramItemBindingImpl(null, inflate(R.layout.home_program_item))
+        val binding: HomeProgramItemBinding = HomeProgramItemBindingImpl(null, inflate(R.layout.home_program_item))
         val clicked = mutableListOf<HiProgram>()
         binding.setClickListener { clicked += it }
         binding.setProgram(ProgramWrapper(garden, "Garden", isActive = true, isEnabled = true))

@@ -16,8 +16,8 @@ import app.ixsaria.android.ui.profile.ProfileFragment
 import app.ixsaria.android.ui.profile.healthdatadelete.HealthDataDeleteInfoFragment
 import app.ixsaria.android.ui.profile.healthpersonaldetails.GenderPickerDialog
 import app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsFragment
-import databinding.HealthPersonalDetailsBinding
-import databinding.PersonalDetailsBinding
+import databinding.HealthPersonalDetailsFragmentBinding
+import databinding.PersonalDetailsFragmentBinding
 import databinding.ProfileBinding
 import app.ixsaria.android.ui.account.AccountUiState
 import org.junit.After
@@ -87,7 +87,7 @@ class AccountTest {
     fun terminateTheAccountDeletesItOnTheServer() {
         val activity = openPersonalDetails()
 
-        tap(shownBinding<PersonalDetailsBinding>(activity).rowTwo.textInput)
+        tap(shownBinding<PersonalDetailsFragmentBinding>(activity).rowTwo.textInput)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val info = awaitScreen(activity, HealthDataDeleteInfoFragment::class.java)
         val words = listOf(R.string.health_data_delete_info_title, R.string.health_data_delete_info_text, R.string.health_data_delete_info_primary, R.string.health_data_delete_info_secondary)
@@ -108,7 +108,7 @@ class AccountTest {
     @Test
     fun personalDetailsRowsAndLabelsShowWhatTheyOpen() {
         val activity = openPersonalDetails()
-        val details = shownBinding<PersonalDetailsBinding>(activity)
+        val details = shownBinding<PersonalDetailsFragmentBinding>(activity)
 
         for (row in listOf(details.rowTwo, details.rowFive, details.rowSix, details.rowNine)) {
             assertEquals("Delete account", row.textLayout.hint.toString())
@@ -128,9 +128,9 @@ class AccountTest {
     @Test
     fun aGenderPickedLastEnablesTheHealthDetailsSave() {
         val activity = openPersonalDetails()
-        tap(shownBinding<PersonalDetailsBinding>(activity).rowOne.textInput)
+        tap(shownBinding<PersonalDetailsFragmentBinding>(activity).rowOne.textInput)
         awaitScreen(activity, HealthPersonalDetailsFragment::class.java)
-        val details = shownBinding<HealthPersonalDetailsBinding>(activity)
+        val details = shownBinding<HealthPersonalDetailsFragmentBinding>(activity)
         tap(details.firstRow.editText)
         shownValuePicker(activity).apply { secondPicker.value = 92; tap(confirmButton) }
         pickValues(activity, details.thirdRow.editText, metric = 60 to 5, imperial = 132 to 3)
@@ -154,7 +154,7 @@ class AccountTest {
         val auth = ViewModelProvider(activity)[AuthViewModel::class.java]
         auth.isUserLoggedIn.observeForever { }
 
-        tap(shownBinding<PersonalDetailsBinding>(activity).labelTop)
+        tap(shownBinding<PersonalDetailsFragmentBinding>(activity).labelTop)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { serverAccount()!!["passwordChanges"].asInt == 1 && auth.isUserLoggedIn.value == false }
         awaitScreen(activity, PersonalDetailsFragment::class.java)

@@ -1,7 +1,7 @@
 package app.ixsaria.android
 
 import aids.HostAids
-import databinding.ProgramItemBinding
+import databinding.HomeProgramItemBinding
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +21,7 @@ class AidsTest {
     @Test
     fun homeProgramSwitchActivatesTheProgram() {
         val home = shownScreen(pairAidsFromLauncher())
-        fun programs() = allBindings(home.requireView()).filterIsInstance<ProgramItemBinding>().toList()
+        fun programs() = allBindings(home.requireView()).filterIsInstance<HomeProgramItemBinding>().toList()
         awaitUntil("the programs") { programs().size == 3 && programs().all { it.program != null } }
         val other = programs().first { !it.program!!.isActive }
 

@@ -15,8 +15,8 @@ import app.ixsaria.android.tap
 import app.ixsaria.android.texts
 import app.ixsaria.android.ui.profile.healthpersonaldetails.GenderPickerDialog
 import app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetailsFragment
-import databinding.HealthPersonalDetailsBinding
-import databinding.PersonalDetailsBinding
+import databinding.HealthPersonalDetailsFragmentBinding
+import databinding.PersonalDetailsFragmentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,9 +40,9 @@ class HealthProfileUploadTest {
     @Test
     fun thePickedHealthProfileReachesTheServer() {
         val activity = openPersonalDetails()
-        tap(shownBinding<PersonalDetailsBinding>(activity).rowOne.textInput)
+        tap(shownBinding<PersonalDetailsFragmentBinding>(activity).rowOne.textInput)
         awaitScreen(activity, HealthPersonalDetailsFragment::class.java)
-        val details = shownBinding<HealthPersonalDetailsBinding>(activity)
+        val details = shownBinding<HealthPersonalDetailsFragmentBinding>(activity)
 
         // The month column holds the twelve months: March (the third) of 1992 (the years start at 1900)
         tap(details.firstRow.editText)

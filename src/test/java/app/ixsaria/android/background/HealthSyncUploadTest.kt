@@ -19,7 +19,7 @@ import app.ixsaria.data.background.BackgroundWorkManager.Companion.HEALTH_SYNC_T
 import app.ixsaria.data.background.BackgroundWorkManager.Companion.UPLOAD_HEALTH_DATA_TAG
 import com.galvemex.health.db.HealthDatabaseHelper
 import com.google.gson.JsonObject
-import databinding.HealthPreferencesBinding
+import databinding.FragmentHealthPreferencesBinding
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Test
@@ -47,7 +47,7 @@ class HealthSyncUploadTest {
         val activity = signedInProfileShowing(R.string.caroggie_account_permission)
         tapText(activity, R.string.caroggie_account_permission)
         awaitScreen(activity, HealthPreferencesFragment::class.java)
-        val sync = shownBinding<HealthPreferencesBinding>(activity).switch2
+        val sync = shownBinding<FragmentHealthPreferencesBinding>(activity).switch2
         awaitUntil("the sync switch enabled") { sync.isEnabled }
         sync.performClick()
         awaitUntil("the sync switched on for both aids") { switchedOn() == 2 }

@@ -12,7 +12,7 @@ import app.ixsaria.android.shownBinding
 import app.ixsaria.android.tapText
 import app.ixsaria.android.ui.profile.PersonalDetailsFragment
 import app.ixsaria.android.ui.profile.country.PersonalDetailsCountryFragment
-import databinding.PersonalDetailsBinding
+import databinding.PersonalDetailsFragmentBinding
 import databinding.PersonalDetailsCountryListFragmentBinding
 import org.junit.After
 import org.junit.Test
@@ -35,7 +35,7 @@ class PersonalDetailsUploadTest {
     fun aChangedNameReachesTheServer() {
         val activity = openPersonalDetails()
 
-        shownBinding<PersonalDetailsBinding>(activity).rowFour.textInput.apply {
+        shownBinding<PersonalDetailsFragmentBinding>(activity).rowFour.textInput.apply {
             requestFocus()
             setText("Anna")
             onEditorAction(EditorInfo.IME_ACTION_DONE)
@@ -60,7 +60,7 @@ class PersonalDetailsCountryUploadTest {
     @Test
     fun aPickedCountryReachesTheServer() {
         val activity = openPersonalDetails()
-        shownBinding<PersonalDetailsBinding>(activity).saveButton.performClick()
+        shownBinding<PersonalDetailsFragmentBinding>(activity).saveButton.performClick()
         awaitScreen(activity, PersonalDetailsCountryFragment::class.java)
 
         val list = shownBinding<PersonalDetailsCountryListFragmentBinding>(activity).recyclerView

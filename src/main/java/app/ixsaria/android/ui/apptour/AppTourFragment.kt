@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.ui.account.AuthRequestOrigin
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.AppTourBinding
+import databinding.AppTourFragmentBinding
 
 /**
  * The pager of tour pages. Its button moves on to the legal steps once the tour is finished.
@@ -19,7 +19,7 @@ class AppTourFragment : AppTourFragmentBase(R.layout.app_tour_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        AppTourBinding.bind(view).apply {
+        AppTourFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@AppTourFragment.viewModel)
         }

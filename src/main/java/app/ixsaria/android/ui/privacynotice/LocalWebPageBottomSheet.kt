@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.openUrl
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PrivacyNoticeBinding
+import databinding.LocalWebPageBottomSheetBinding
 import javax.inject.Inject
 
 /**
@@ -24,7 +24,7 @@ class LocalWebPageBottomSheet : HiltBottomSheetFragment(R.layout.local_web_page_
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        PrivacyNoticeBinding.bind(view).apply {
+        LocalWebPageBottomSheetBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@LocalWebPageBottomSheet.viewModel)
         }

@@ -21,7 +21,7 @@ import app.ixsaria.data.extensions.logAccountDeletionConfirmed
 import app.ixsaria.data.extensions.logAccountDeletionStart
 import app.ixsaria.data.extensions.logMfaConfigureStart
 import app.ixsaria.data.extensions.logPasswordChangeStart
-import databinding.PersonalDetailsBinding
+import databinding.PersonalDetailsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.ixsaria.android.delegates.dataBinding
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class PersonalDetailsFragment :
     @Inject
     lateinit var backPressedManager: OnBackPressedManager
 
-    private val viewBinding: PersonalDetailsBinding by dataBinding()
+    private val viewBinding: PersonalDetailsFragmentBinding by dataBinding()
     private val viewModel by viewModels<PersonalDetailsViewModel>()
     private val authViewModel by activityViewModels<AuthViewModel>()
 

@@ -9,7 +9,7 @@ import app.ixsaria.android.launchFromLauncher
 import app.ixsaria.android.navHost
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.shownScreen
-import databinding.AppTourBinding
+import databinding.AppTourFragmentBinding
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -52,7 +52,7 @@ class TourJobsTest {
     @Test
     fun swipingThroughThePagesLeadsToFinishWhichEndsTheTour() {
         val activity = openTour()
-        val tour = shownBinding<AppTourBinding>(activity)
+        val tour = shownBinding<AppTourFragmentBinding>(activity)
         assertEquals(5, tour.viewPager.adapter!!.itemCount)
         assertEquals(activity.getString(R.string.appTourNext), tour.button.text.toString())
 
@@ -69,7 +69,7 @@ class TourJobsTest {
     @Test
     fun theButtonOnTheFirstPageSkipsTheTour() {
         val activity = openTour()
-        shownBinding<AppTourBinding>(activity).button.performClick()
+        shownBinding<AppTourFragmentBinding>(activity).button.performClick()
         assertTourPassed(activity)
     }
 }

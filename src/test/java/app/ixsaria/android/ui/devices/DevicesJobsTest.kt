@@ -44,8 +44,8 @@ import com.galvemex.monitoring.MODoubleTapControlAction
 import com.galvemex.monitoring.MOTapSensitivity
 import databinding.DevicesAutoOnFragmentBinding
 import databinding.BluetoothConfigurationBinding
-import databinding.EditProgramNameBinding
-import databinding.FindMyHearingAidsSwitcherBinding
+import databinding.EditProgramNameFragmentBinding
+import databinding.DebugMenuFindMyHearingAidsSwitcherFragmentBinding
 import databinding.DevicesProgramDetailsFragmentBinding
 import databinding.TapControlConfigurationLayoutBinding
 import databinding.DevicesTapControlFragmentBinding
@@ -140,7 +140,7 @@ class DevicesJobsTest {
      * Opens the program list from the Devices tab, the details of the aids' speech in noise program
      * and, from its name, the screen that renames it.
      */
-    private fun renameScreen(activity: FragmentActivity): EditProgramNameBinding {
+    private fun renameScreen(activity: FragmentActivity): EditProgramNameFragmentBinding {
         tapShown(activity, activity.getString(R.string.labels_hearingAssistant))
         awaitScreen(activity, ProgramListFragment::class.java)
         tapShown(activity, activity.getString(R.string.programSpeechInNoisePrivateLabel))
@@ -245,7 +245,7 @@ class DevicesJobsTest {
         awaitScreen(activity, DebugMenuFragment::class.java)
         tapShown(activity, activity.getString(R.string.debugMenuSecondEntry))
         awaitScreen(activity, FindMyHearingAidsSwitcherFragment::class.java)
-        val switch = shownBinding<FindMyHearingAidsSwitcherBinding>(activity).switchView
+        val switch = shownBinding<DebugMenuFindMyHearingAidsSwitcherFragmentBinding>(activity).switchView
         assertFalse(switch.isChecked)
         switch.performClick()
         awaitUntil("the switch read back on") { switch.isChecked }

@@ -19,7 +19,7 @@ import app.ixsaria.domain.models.DiscoveredHiGroup
 import app.ixsaria.android.ui.pairing.pairing.PairingHiFragment
 import app.ixsaria.android.ui.pairing.pairingcomplete.PairingCompleteFragment
 import com.galvemex.mobilesdk.GalvemexMobile
-import databinding.ConnectHiBinding
+import databinding.PairingConnectHiFragmentBinding
 import databinding.DiscoverHiFragmentBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,7 +83,7 @@ internal fun tapFoundGroup(activity: FragmentActivity, aids: Int, beforeTap: () 
     do {
         if (tries++ > 0) activity.onBackPressedDispatcher.onBackPressed().also { awaitScreen(activity, ConnectHiFragment::class.java) }
         check(tries <= 4) { "No group of $aids found" }
-        shownBinding<ConnectHiBinding>(activity).secondButton.performClick()
+        shownBinding<PairingConnectHiFragmentBinding>(activity).secondButton.performClick()
         ShadowLooper.idleMainLooper()
         val screen = awaitScreen(activity, DiscoverHiFragment::class.java)
         list = shownBinding<DiscoverHiFragmentBinding>(activity).discoverList

@@ -12,7 +12,7 @@ import app.ixsaria.android.ui.classicpairing.pairdevice.PairingPairDeviceFragmen
 import app.ixsaria.android.ui.home.HomeFragment
 import app.ixsaria.android.ui.pairing.nonrechargeable.NonRechargeableFragment
 import app.ixsaria.android.ui.pairing.rechargeable.RechargeableFragment
-import databinding.ConnectHiBinding
+import databinding.PairingConnectHiFragmentBinding
 import databinding.NonRechargeableBinding
 import databinding.PairingPairDeviceFragmentBinding
 import databinding.PairingRechargeableFragmentBinding
@@ -39,7 +39,7 @@ class PairingVariantsTest {
     @Test
     fun theRechargeableGuideClosesToHome() {
         val activity = openPairingFromLauncher()
-        shownBinding<ConnectHiBinding>(activity).firstButton.performClick()
+        shownBinding<PairingConnectHiFragmentBinding>(activity).firstButton.performClick()
         ShadowLooper.idleMainLooper()
         awaitScreen(activity, RechargeableFragment::class.java)
 

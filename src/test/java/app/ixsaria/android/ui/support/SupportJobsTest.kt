@@ -32,7 +32,7 @@ import databinding.FragmentDataPrivacyBinding
 import databinding.FdaInformationBottomSheetBinding
 import databinding.LicensesLayoutBinding
 import databinding.PostNotificationExplanationBottomSheetLayoutBinding
-import databinding.PrivacyNoticeBinding
+import databinding.LocalWebPageBottomSheetBinding
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -161,7 +161,7 @@ class SupportJobsTest {
         for (entry in listOf(R.string.privacy_notice, R.string.terms_and_conditions)) {
             tapText(activity, entry)
             val sheet = awaitSheet(activity, LocalWebPageBottomSheet::class.java)
-            val binding = sheet.binding<PrivacyNoticeBinding>()
+            val binding = sheet.binding<LocalWebPageBottomSheetBinding>()
             val page = (binding.root as ViewGroup).let { root -> (0 until root.childCount).map(root::getChildAt) }
                 .filterIsInstance<android.webkit.WebView>().single()
             val name = app.resources.getResourceEntryName(if (entry == R.string.privacy_notice) R.bool.privacy_notice else R.bool.terms_and_conditions)

@@ -5,13 +5,13 @@ import app.ixsaria.android.extensions.focusAndShowKeyboard
 import app.ixsaria.android.extensions.hideKeyboard
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.extensions.setupAccessibilityChange
-import databinding.EditProgramNameBinding
+import databinding.EditProgramNameFragmentBinding
 
 /**
  * This ties the save flow to the name-editing view model type.
  */
 interface EditProgramNameContext : SaveProgramChangesContext<EditProgramNameBaseViewModel> {
-    val editProgramNameFragmentBinding: EditProgramNameBinding
+    val editProgramNameFragmentBinding: EditProgramNameFragmentBinding
 }
 
 fun EditProgramNameContext.setupEditProgramNameFragment(fragment: Fragment, requestFocus: Boolean = true) {

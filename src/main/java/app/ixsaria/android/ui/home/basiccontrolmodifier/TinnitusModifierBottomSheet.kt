@@ -13,7 +13,7 @@ import app.ixsaria.android.ui.home.common.HomeModifierContext
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 import app.ixsaria.android.utils.SliderTracker
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HomeModifierBinding
+import databinding.HomeModifierBottomSheetBinding
 import javax.inject.Inject
 
 /**
@@ -29,7 +29,7 @@ class TinnitusModifierBottomSheet :
 
     override val viewModel: TinnitusViewModel by viewModels()
 
-    override lateinit var binding: HomeModifierBinding
+    override lateinit var binding: HomeModifierBottomSheetBinding
 
     override val sliderTracker: SliderTracker by lazy {
         SliderTracker(eventLogger, SliderTracker.AnalyticParams(SliderTracker.Type.TINNITUS))
@@ -47,7 +47,7 @@ class TinnitusModifierBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = HomeModifierBinding.bind(view).apply { lifecycleOwner = viewLifecycleOwner }
+        binding = HomeModifierBottomSheetBinding.bind(view).apply { lifecycleOwner = viewLifecycleOwner }
         setupHomeModifierContext(this)
     }
 }

@@ -11,7 +11,7 @@ import app.ixsaria.android.ui.common.showFallbackForDisconnectedDialog
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 import app.ixsaria.android.utils.SliderTracker
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.HomeModifierBinding
+import databinding.HomeModifierBottomSheetBinding
 
 /**
  * Shared wiring for the home modifier bottom sheets: binds the view model and the
@@ -19,14 +19,14 @@ import databinding.HomeModifierBinding
  * or by dismissing the sheet.
  *
  * Each implementation supplies:
- *   - [binding]: the sheet's [HomeModifierBinding]
+ *   - [binding]: the sheet's [HomeModifierBottomSheetBinding]
  *   - [viewModel]: the sheet's subclass of [HomeModifierViewModel]
  *   - [sliderTracker]: tracker attached to the slider
  *   - [snackbarManagerContainer]: snackbar managers for the sheet
  */
 interface HomeModifierContext<T : HomeModifierViewModel> : DialogHost {
 
-    val binding: HomeModifierBinding
+    val binding: HomeModifierBottomSheetBinding
 
     val viewModel: T
 

@@ -15,7 +15,7 @@ import app.ixsaria.android.ui.common.programname.setupEditProgramNameFragment
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 import app.ixsaria.data.extensions.logProgramNameSaved
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EditProgramNameBinding
+import databinding.EditProgramNameFragmentBinding
 import databinding.LottieAnimationBinding
 import app.ixsaria.android.ui.devices.common.handleHiCoreFailures
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class SaveNewProgramFragment :
 
     override val viewModel: SaveNewProgramViewModel by viewModels()
 
-    override lateinit var editProgramNameFragmentBinding: EditProgramNameBinding
+    override lateinit var editProgramNameFragmentBinding: EditProgramNameFragmentBinding
 
     override val navigator: LottieAnimationBinding
         get() = editProgramNameFragmentBinding.includedLayout
@@ -54,7 +54,7 @@ class SaveNewProgramFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        editProgramNameFragmentBinding = EditProgramNameBinding.bind(view).apply {
+        editProgramNameFragmentBinding = EditProgramNameFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         setupEditProgramNameFragment(this)

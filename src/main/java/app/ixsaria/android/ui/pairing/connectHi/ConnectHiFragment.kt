@@ -8,7 +8,7 @@ import app.ixsaria.android.extensions.navigateToDirections
 import app.ixsaria.android.extensions.popBackStack
 import app.ixsaria.android.navigatebackmanager.OnBackPressedManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ConnectHiBinding
+import databinding.PairingConnectHiFragmentBinding
 import javax.inject.Inject
 
 /**
@@ -25,7 +25,7 @@ class ConnectHiFragment : HiltConnectHiFragment(R.layout.pairing_connect_hi_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ConnectHiBinding.bind(view).apply {
+        PairingConnectHiFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@ConnectHiFragment.viewModel)
         }

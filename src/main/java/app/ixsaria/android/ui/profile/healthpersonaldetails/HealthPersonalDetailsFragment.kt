@@ -9,7 +9,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
-import databinding.HealthPersonalDetailsBinding
+import databinding.HealthPersonalDetailsFragmentBinding
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.focusForAccessibility
 import app.ixsaria.android.extensions.navigateToDirections
@@ -25,7 +25,7 @@ internal class HealthPersonalDetailsFragment : HiltHealthPersonalDetailsFragment
 
     @Inject
     lateinit var backPressedManager: OnBackPressedManager
-    private val viewBinding by viewBinding<HealthPersonalDetailsBinding>()
+    private val viewBinding by viewBinding<HealthPersonalDetailsFragmentBinding>()
     private val viewModel by viewModels<HealthPersonalDetailsViewModel>()
 
     override fun onAttach(context: Context) {

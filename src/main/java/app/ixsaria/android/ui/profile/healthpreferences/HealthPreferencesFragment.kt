@@ -7,7 +7,7 @@ import app.ixsaria.android.R
 import app.ixsaria.android.extensions.createDialog
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.HealthPreferencesBinding
+import databinding.FragmentHealthPreferencesBinding
 import javax.inject.Inject
 import analytics.EventLogger
 
@@ -25,7 +25,7 @@ class HealthPreferencesFragment : HealthPreferencesFragmentBase(R.layout.fragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HealthPreferencesBinding.bind(view).apply {
+        FragmentHealthPreferencesBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@HealthPreferencesFragment.viewModel)
         }

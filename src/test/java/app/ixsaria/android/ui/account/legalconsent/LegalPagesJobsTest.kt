@@ -21,7 +21,7 @@ import app.ixsaria.android.ui.privacynotice.LocalWebPageBottomSheet
 import app.ixsaria.android.ui.support.SupportFragment
 import app.ixsaria.android.ui.support.fdainformation.FdaInformationBottomSheet
 import app.ixsaria.android.views
-import databinding.AppTourBinding
+import databinding.AppTourFragmentBinding
 import databinding.LegalDataLoggingFragmentBinding
 import databinding.FdaInformationFragmentBinding
 import databinding.FdaUsaResidentFragmentBinding
@@ -76,7 +76,7 @@ class LegalPagesJobsTest {
     @Test
     fun theTermsPagesAndTheFdaScreensShowTheirWords() {
         val activity = launchFromLauncher() as FragmentActivity
-        shownBinding<AppTourBinding>(activity).button.performClick()
+        shownBinding<AppTourFragmentBinding>(activity).button.performClick()
         val terms = DataBindingUtil.getBinding<LegalConsentTermsFragmentBinding>(
             awaitScreen(activity, LegalConsentTermsFragment::class.java).requireView())!!
         for ((link, title) in listOf(R.string.legal_consent_terms to R.string.terms_and_conditions, R.string.privacy_notice to R.string.privacy_notice)) {

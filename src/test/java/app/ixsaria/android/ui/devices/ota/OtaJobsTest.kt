@@ -27,8 +27,8 @@ import app.ixsaria.android.ui.support.debugmenu.DebugMenuFragment
 import app.ixsaria.android.ui.support.debugmenu.findmyhearingaids.FindMyHearingAidsSwitcherFragment
 import app.ixsaria.android.ui.support.debugmenu.ota.OverTheAirDebugMenuFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import databinding.FindMyHearingAidsSwitcherBinding
-import databinding.OtaDebugMenuBinding
+import databinding.DebugMenuFindMyHearingAidsSwitcherFragmentBinding
+import databinding.DebugMenuOtaFragmentBinding
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,7 +92,7 @@ class OtaJobsTest {
     fun theFindMyAidsDebugSwitchShowsItsCardOnTheDevicesTab() {
         val activity = launchToHome()
         openDebugScreen(activity, R.string.debugMenuSecondEntry, FindMyHearingAidsSwitcherFragment::class.java)
-        shownBinding<FindMyHearingAidsSwitcherBinding>(activity).apply {
+        shownBinding<DebugMenuFindMyHearingAidsSwitcherFragmentBinding>(activity).apply {
             awaitUntil("the stored setting") { viewModel?.enabledState?.value != null && !hasPendingBindings() }
             switchView.performClick()
         }
@@ -105,10 +105,10 @@ class OtaJobsTest {
      * With the aids paired, offers an update in the OTA debug settings, with [settings] set there
      * too, and opens it from the Devices tab up to its precondition results.
      */
-    private fun openPreconditionResults(settings: OtaDebugMenuBinding.() -> Unit): FragmentActivity {
+    private fun openPreconditionResults(settings: DebugMenuOtaFragmentBinding.() -> Unit): FragmentActivity {
         val activity = pairAids()
         openDebugScreen(activity, R.string.debugMenuFourthEntry, OverTheAirDebugMenuFragment::class.java)
-        shownBinding<OtaDebugMenuBinding>(activity).apply {
+        shownBinding<DebugMenuOtaFragmentBinding>(activity).apply {
             // The switch takes taps once the screen shows the stored setting.
             awaitUntil("the stored settings") { viewModel?.isNewOtaFirmwareAvailable?.value != null && !hasPendingBindings() }
             enableSwitch.performClick()

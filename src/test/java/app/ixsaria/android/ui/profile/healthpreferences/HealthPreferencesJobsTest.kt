@@ -20,7 +20,7 @@ import app.ixsaria.android.tapText
 import app.ixsaria.android.texts
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import billing.Billing
-import databinding.HealthPreferencesBinding
+import databinding.FragmentHealthPreferencesBinding
 import databinding.HealthDashboardInfoCardLayoutBinding
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -42,7 +42,7 @@ class HealthPreferencesJobsTest {
     private fun openPreferences(activity: FragmentActivity) = run {
         tapText(activity, R.string.caroggie_account_permission)
         awaitScreen(activity, HealthPreferencesFragment::class.java)
-        shownBinding<HealthPreferencesBinding>(activity).switch2.also { sync -> awaitUntil("the sync switch enabled") { sync.isEnabled } }
+        shownBinding<FragmentHealthPreferencesBinding>(activity).switch2.also { sync -> awaitUntil("the sync switch enabled") { sync.isEnabled } }
     }
 
     /** Leaves the health preferences shown and opens them again: their switch shows the stored sync state. */

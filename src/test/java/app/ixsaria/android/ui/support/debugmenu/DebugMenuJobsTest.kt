@@ -36,7 +36,7 @@ import app.ixsaria.android.ui.support.debugmenu.payload.LogEntryListItemType.UPL
 import app.ixsaria.android.ui.support.debugmenu.payload.PayloadDebugMenuFragment
 import databinding.DebugMenuBackgroundOperationsLoggingFragmentBinding
 import databinding.DebugMenuFragmentBinding
-import databinding.FindMyHearingAidsSwitcherBinding
+import databinding.DebugMenuFindMyHearingAidsSwitcherFragmentBinding
 import databinding.LogEntryItemBinding
 import databinding.CurrentLogEntriesFragmentBindingImpl
 import databinding.PayloadDebugMenuFragmentBinding
@@ -127,7 +127,7 @@ class DebugMenuJobsTest {
             shownBinding<DebugMenuBackgroundOperationsLoggingFragmentBinding>(activity).loggingSwitch
         }
         switchHoldsItsState(R.string.debugMenuSecondEntry, FindMyHearingAidsSwitcherFragment::class.java) {
-            shownBinding<FindMyHearingAidsSwitcherBinding>(activity).switchView
+            shownBinding<DebugMenuFindMyHearingAidsSwitcherFragmentBinding>(activity).switchView
         }
 
         tapText(activity, R.string.debugMenuThirdEntry)

@@ -13,7 +13,7 @@ import app.ixsaria.android.ui.common.programname.EditProgramNameContext
 import app.ixsaria.android.ui.common.programname.setupEditProgramNameFragment
 import app.ixsaria.android.ui.snackbar.SnackbarManagerContainer
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.EditProgramNameBinding
+import databinding.EditProgramNameFragmentBinding
 import databinding.LottieAnimationBinding
 import javax.inject.Inject
 
@@ -32,7 +32,7 @@ class EditProgramNameFragment :
 
     override val viewModel: EditProgramNameViewModel by viewModels()
 
-    override lateinit var editProgramNameFragmentBinding: EditProgramNameBinding
+    override lateinit var editProgramNameFragmentBinding: EditProgramNameFragmentBinding
 
     override val navigator: LottieAnimationBinding
         get() = editProgramNameFragmentBinding.includedLayout
@@ -47,7 +47,7 @@ class EditProgramNameFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setProgramId(args.programId)
-        editProgramNameFragmentBinding = EditProgramNameBinding.bind(view).apply {
+        editProgramNameFragmentBinding = EditProgramNameFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
         }
         setupEditProgramNameFragment(this)

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.ixsaria.android.R
 import app.ixsaria.android.extensions.popBackStack
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FindMyHearingAidsSwitcherBinding
+import databinding.DebugMenuFindMyHearingAidsSwitcherFragmentBinding
 
 /**
  * Switches the find-my-hearing-aids feature on and off for debugging.
@@ -18,7 +18,7 @@ class FindMyHearingAidsSwitcherFragment : Hilt_FindMyHearingAidsSwitcherFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FindMyHearingAidsSwitcherBinding.bind(view).apply {
+        DebugMenuFindMyHearingAidsSwitcherFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@FindMyHearingAidsSwitcherFragment.viewModel)
         }

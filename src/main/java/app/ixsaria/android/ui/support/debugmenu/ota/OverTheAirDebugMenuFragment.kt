@@ -9,7 +9,7 @@ import app.ixsaria.android.ui.bindingadapters.populateSpinner
 import app.ixsaria.android.ui.bindingadapters.setSpinnerItemSelectedListener
 import app.ixsaria.domain.models.ota.OtaFirmwareUpdateStatus
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.OtaDebugMenuBinding
+import databinding.DebugMenuOtaFragmentBinding
 
 /**
  * Sets the firmware-update results that the update screens show in debug builds.
@@ -21,7 +21,7 @@ class OverTheAirDebugMenuFragment : OverTheAirDebugMenuFragmentBase(R.layout.deb
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        OtaDebugMenuBinding.bind(view).apply {
+        DebugMenuOtaFragmentBinding.bind(view).apply {
             lifecycleOwner = viewLifecycleOwner
             setViewModel(this@OverTheAirDebugMenuFragment.viewModel)
             // The first spinner sets the precondition check results (all passed, one failed, all

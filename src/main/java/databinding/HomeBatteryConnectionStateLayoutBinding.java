@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding base for connectionBattery. It holds mirrored left and right sets of animation, battery,
  * icon, barrier, label and value views, plus one guideline.
  */
-public abstract class ConnectionBatteryBinding extends ViewDataBinding {
+public abstract class HomeBatteryConnectionStateLayoutBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView leftAnimation;
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ConnectionBatteryBinding extends ViewDataBinding {
      * The two animations come first, then each side's remaining views in turn. Swapping same-typed
      * left and right arguments still compiles but crosses the sides.
      */
-    public ConnectionBatteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public HomeBatteryConnectionStateLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LottieAnimationView leftAnimation, LottieAnimationView rightAnimation,
             BatteryView leftBattery, ImageView leftIcon, Barrier leftBarrier, TextView leftLabel,
             TextView leftValue, BatteryView rightBattery, ImageView rightIcon, Barrier rightBarrier,
@@ -104,37 +104,37 @@ public abstract class ConnectionBatteryBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ConnectionBatteryBinding inflate(@NonNull LayoutInflater inflater) {
+    public static HomeBatteryConnectionStateLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component, with no parent and no attach.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ConnectionBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static HomeBatteryConnectionStateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ConnectionBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static HomeBatteryConnectionStateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id being fixed to connectionBattery.
-        return (ConnectionBatteryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_battery_connection_state_layout, root, attachToRoot, bindingComponent);
+        return (HomeBatteryConnectionStateLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_battery_connection_state_layout, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static ConnectionBatteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ConnectionBatteryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_battery_connection_state_layout, null, false, bindingComponent);
+    public static HomeBatteryConnectionStateLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (HomeBatteryConnectionStateLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.home_battery_connection_state_layout, null, false, bindingComponent);
     }
 
-    public static ConnectionBatteryBinding bind(@NonNull View view) {
+    public static HomeBatteryConnectionStateLayoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ConnectionBatteryBinding bind(@NonNull View view,
+    public static HomeBatteryConnectionStateLayoutBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of a connectionBattery layout for the cast to hold.
-        return (ConnectionBatteryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.home_battery_connection_state_layout);
+        return (HomeBatteryConnectionStateLayoutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.home_battery_connection_state_layout);
     }
 }

@@ -19,7 +19,7 @@ import app.ixsaria.android.ui.profile.healthpersonaldetails.HealthPersonalDetail
  * Binding base for healthPersonalDetails: two buttons, two text views, four HealthPersonalDetailsItemBinding rows
  * and a toolbar binding, all fixed at construction.
  */
-public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
+public abstract class HealthPersonalDetailsFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
      * Several arguments share a type, so swapping two buttons or two rows still compiles but wires
      * the wrong views. The order must match the generated subclass call.
      */
-    public HealthPersonalDetailsBinding(Object _bindingComponent, View _root,
+    public HealthPersonalDetailsFragmentBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView titleText, Button firstButton, HealthPersonalDetailsItemBinding firstRow,
             TextView valueText, Button secondButton, HealthPersonalDetailsItemBinding secondRow,
             HealthPersonalDetailsItemBinding thirdRow, ToolbarLayoutBinding toolbar, HealthPersonalDetailsItemBinding fourthRow) {
@@ -76,37 +76,37 @@ public abstract class HealthPersonalDetailsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static HealthPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    public static HealthPersonalDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HealthPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static HealthPersonalDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component. A given root supplies layout params even without attaching.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static HealthPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static HealthPersonalDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id being fixed to healthPersonalDetails.
-        return (HealthPersonalDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_personal_details_fragment, root, attachToRoot, bindingComponent);
+        return (HealthPersonalDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_personal_details_fragment, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static HealthPersonalDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (HealthPersonalDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_personal_details_fragment, null, false, bindingComponent);
+    public static HealthPersonalDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (HealthPersonalDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.health_personal_details_fragment, null, false, bindingComponent);
     }
 
-    public static HealthPersonalDetailsBinding bind(@NonNull View view) {
+    public static HealthPersonalDetailsFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HealthPersonalDetailsBinding bind(@NonNull View view,
+    public static HealthPersonalDetailsFragmentBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of a healthPersonalDetails layout for the cast to hold.
-        return (HealthPersonalDetailsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.health_personal_details_fragment);
+        return (HealthPersonalDetailsFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.health_personal_details_fragment);
     }
 }

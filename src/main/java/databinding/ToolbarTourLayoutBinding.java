@@ -21,41 +21,41 @@ import app.ixsaria.android.ui.common.ToolbarManager;
  * Abstract binding for the toolbar layout, driven by a single ToolbarManager variable. The
  * rebinding logic lives in the subclass that implements setToolbarManager.
  */
-public abstract class ToolbarManagerBinding extends ViewDataBinding {
+public abstract class ToolbarTourLayoutBinding extends ViewDataBinding {
   @Deprecated
-  public static ToolbarManagerBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ToolbarTourLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is only valid for a view inflated from R.layout.toolbar_tour_layout.
-    return (ToolbarManagerBinding)bind(component, view, R.layout.toolbar_tour_layout);
+    return (ToolbarTourLayoutBinding)bind(component, view, R.layout.toolbar_tour_layout);
   }
 
-  public static ToolbarManagerBinding bind(@NonNull View view) {
+  public static ToolbarTourLayoutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ToolbarManagerBinding inflate(@NonNull LayoutInflater inflater,
+  public static ToolbarTourLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ToolbarManagerBinding)inflateInternal(inflater, R.layout.toolbar_tour_layout, root, attachToRoot, component);
+    return (ToolbarTourLayoutBinding)inflateInternal(inflater, R.layout.toolbar_tour_layout, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ToolbarManagerBinding inflate(@NonNull LayoutInflater inflater,
+  public static ToolbarTourLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ToolbarManagerBinding inflate(@NonNull LayoutInflater inflater,
+  public static ToolbarTourLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no layout params from a container and is not
     // attached.
-    return (ToolbarManagerBinding)inflateInternal(inflater, R.layout.toolbar_tour_layout, null, false, component);
+    return (ToolbarTourLayoutBinding)inflateInternal(inflater, R.layout.toolbar_tour_layout, null, false, component);
   }
 
   @NonNull
-  public static ToolbarManagerBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ToolbarTourLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -77,7 +77,7 @@ public abstract class ToolbarManagerBinding extends ViewDataBinding {
   @Bindable
   public ToolbarManager mToolbarManager;
 
-  public ToolbarManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ToolbarTourLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton firstButton, ImageButton secondButton, TextView titleText, Guideline guideline) {
     // The four views are stored as passed and are final for the binding's lifetime.
     super(_bindingComponent, _root, _localFieldCount);

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * getter that only returns the field. The fields are public, so assigning one directly bypasses
  * its setter.
  */
-public abstract class TextFieldBinding  extends ViewDataBinding {
+public abstract class EnterPasswordLayoutBinding  extends ViewDataBinding {
 
     @NonNull
     public final TextView titleView;
@@ -31,7 +31,7 @@ public abstract class TextFieldBinding  extends ViewDataBinding {
      * Binding of an included layout. It is named after its id, not its type.
      */
     @NonNull
-    public final StringValuesBinding toolbar;
+    public final AccountHeaderLayoutBinding toolbar;
     @NonNull
     public final TextInputEditText inputField;
     @NonNull
@@ -73,10 +73,10 @@ public abstract class TextFieldBinding  extends ViewDataBinding {
      * _localFieldCount is the number of observable slots the subclass tracks. The six views come
      * from the inflated layout.
      */
-    public TextFieldBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public EnterPasswordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView
         , ImageView iconView
-        , StringValuesBinding toolbar
+        , AccountHeaderLayoutBinding toolbar
         , TextInputEditText inputField
         , TextInputLayout inputLayout
         , Button actionButton
@@ -160,31 +160,31 @@ public abstract class TextFieldBinding  extends ViewDataBinding {
 
     //util methods
     @NonNull
-    public static TextFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static EnterPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Routes through DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static TextFieldBinding inflate(@NonNull LayoutInflater inflater) {
+    public static EnterPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static TextFieldBinding bind(@NonNull View view) {
+    public static EnterPasswordLayoutBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static TextFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static EnterPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if text_field resolves to another binding class.
-        return (TextFieldBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.enter_password_layout, root, attachToRoot, component);
+        return (EnterPasswordLayoutBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.enter_password_layout, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
-    public static TextFieldBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (TextFieldBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.enter_password_layout, null, false, component);
+    public static EnterPasswordLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (EnterPasswordLayoutBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.enter_password_layout, null, false, component);
     }
     @Deprecated
-    public static TextFieldBinding bind(@NonNull View view, @Nullable Object component) {
+    public static EnterPasswordLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The same cast rule applies when binding an existing view.
-        return (TextFieldBinding)bind(component, view, app.ixsaria.android.R.layout.enter_password_layout);
+        return (EnterPasswordLayoutBinding)bind(component, view, app.ixsaria.android.R.layout.enter_password_layout);
     }
 }

@@ -26,7 +26,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Abstract holder for the health preferences layout. Each view field is assigned once in the
  * constructor, and the concrete subclass supplies setViewModel.
  */
-public abstract class HealthPreferencesBinding extends ViewDataBinding {
+public abstract class FragmentHealthPreferencesBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
@@ -96,7 +96,7 @@ public abstract class HealthPreferencesBinding extends ViewDataBinding {
    * groups or the four choice buttons would still compile if swapped, but would then bind the
    * wrong widget.
    */
-  public HealthPreferencesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentHealthPreferencesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, View topDivider, SwitchMaterial switch1, TextView sectionText,
       SwitchMaterial switch2, LinearLayout optionsLayout, Button actionButton,
       TextView subtitleText, MaterialButton firstChoiceButton, MaterialButton secondChoiceButton,
@@ -141,20 +141,20 @@ public abstract class HealthPreferencesBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static HealthPreferencesBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentHealthPreferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the four-argument overload does the actual inflation.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HealthPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentHealthPreferencesBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and no attaching, so parent layout params are not applied to the
     // root.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static HealthPreferencesBinding bind(@NonNull View view) {
+  public static FragmentHealthPreferencesBinding bind(@NonNull View view) {
     // Wraps a view that is already inflated. Unlike the inflate methods, the result carries no
     // NonNull guarantee.
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -162,22 +162,22 @@ public abstract class HealthPreferencesBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static HealthPreferencesBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentHealthPreferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path uses this same layout resource. A layout change therefore affects all
     // overloads at once.
-    return ViewDataBinding.<HealthPreferencesBinding>inflateInternal(inflater, R.layout.fragment_health_preferences, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHealthPreferencesBinding>inflateInternal(inflater, R.layout.fragment_health_preferences, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static HealthPreferencesBinding inflate(@NonNull LayoutInflater inflater,
+  public static FragmentHealthPreferencesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HealthPreferencesBinding>inflateInternal(inflater, R.layout.fragment_health_preferences, null, false, component);
+    return ViewDataBinding.<FragmentHealthPreferencesBinding>inflateInternal(inflater, R.layout.fragment_health_preferences, null, false, component);
   }
 
   @Deprecated
-  public static HealthPreferencesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HealthPreferencesBinding)bind(component, view, R.layout.fragment_health_preferences);
+  public static FragmentHealthPreferencesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHealthPreferencesBinding)bind(component, view, R.layout.fragment_health_preferences);
   }
 }

@@ -24,26 +24,26 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract binding for the over-the-air debug menu. The toolbar is held as a nested binding, not
  * as a plain view.
  */
-public abstract class OtaDebugMenuBinding extends ViewDataBinding {
+public abstract class DebugMenuOtaFragmentBinding extends ViewDataBinding {
   @Deprecated
-  public static OtaDebugMenuBinding bind(@NonNull View view, @Nullable Object component) {
+  public static DebugMenuOtaFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is only valid for a view inflated from R.layout.debug_menu_ota_fragment.
-    return (OtaDebugMenuBinding)bind(component, view, R.layout.debug_menu_ota_fragment);
+    return (DebugMenuOtaFragmentBinding)bind(component, view, R.layout.debug_menu_ota_fragment);
   }
 
-  public static OtaDebugMenuBinding bind(@NonNull View view) {
+  public static DebugMenuOtaFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static OtaDebugMenuBinding inflate(@NonNull LayoutInflater inflater,
+  public static DebugMenuOtaFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OtaDebugMenuBinding)inflateInternal(inflater, R.layout.debug_menu_ota_fragment, root, attachToRoot, component);
+    return (DebugMenuOtaFragmentBinding)inflateInternal(inflater, R.layout.debug_menu_ota_fragment, root, attachToRoot, component);
   }
 
   @NonNull
-  public static OtaDebugMenuBinding inflate(@NonNull LayoutInflater inflater,
+  public static DebugMenuOtaFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -51,14 +51,14 @@ public abstract class OtaDebugMenuBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static OtaDebugMenuBinding inflate(@NonNull LayoutInflater inflater,
+  public static DebugMenuOtaFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root is detached because no parent is given and attachToRoot is false.
-    return (OtaDebugMenuBinding)inflateInternal(inflater, R.layout.debug_menu_ota_fragment, null, false, component);
+    return (DebugMenuOtaFragmentBinding)inflateInternal(inflater, R.layout.debug_menu_ota_fragment, null, false, component);
   }
 
   @NonNull
-  public static OtaDebugMenuBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DebugMenuOtaFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
@@ -96,7 +96,7 @@ public abstract class OtaDebugMenuBinding extends ViewDataBinding {
   @Bindable
   public OverTheAirDebugMenuViewModel mViewModel;
 
-  public OtaDebugMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public DebugMenuOtaFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, SwitchMaterial enableSwitch, TextInputLayout inputLayout,
       Spinner firstSpinner, TextView firstLabel, Spinner secondSpinner, TextView secondLabel,
       ToolbarLayoutBinding toolbar) {

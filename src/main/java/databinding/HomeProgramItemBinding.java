@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * so they return whatever the subclass's setProgram and setClickListener store there, and null
  * until one of them runs.
  */
-public abstract class ProgramItemBinding extends ViewDataBinding {
+public abstract class HomeProgramItemBinding extends ViewDataBinding {
   @Bindable
   public ProgramWrapper mProgram;
 
@@ -45,7 +45,7 @@ public abstract class ProgramItemBinding extends ViewDataBinding {
    * fields are declared in. Each argument has a distinct type, so a misordered call fails to
    * compile.
    */
-  public ProgramItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public HomeProgramItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, TextView nameText, ImageView iconImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
@@ -68,42 +68,42 @@ public abstract class ProgramItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ProgramItemBinding inflate(@NonNull LayoutInflater inflater) {
+  public static HomeProgramItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, so custom binding adapters come from DataBindingUtil's
     // global setting.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ProgramItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static HomeProgramItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ProgramItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static HomeProgramItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only if the programItem layout produces a ProgramItemBinding or a subclass.
+    // The cast holds only if the programItem layout produces a HomeProgramItemBinding or a subclass.
     // Otherwise it throws ClassCastException.
-    return (ProgramItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_program_item, root, attachToRoot, component);
+    return (HomeProgramItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_program_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ProgramItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static HomeProgramItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProgramItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_program_item, null, false, component);
+    return (HomeProgramItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_program_item, null, false, component);
   }
 
-  public static ProgramItemBinding bind(@NonNull View view) {
+  public static HomeProgramItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProgramItemBinding bind(@NonNull View view, @Nullable Object component) {
+  public static HomeProgramItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a programItem layout. Any other view cannot yield this binding
     // type.
-    return (ProgramItemBinding) ViewDataBinding.bind(component, view, R.layout.home_program_item);
+    return (HomeProgramItemBinding) ViewDataBinding.bind(component, view, R.layout.home_program_item);
   }
 }

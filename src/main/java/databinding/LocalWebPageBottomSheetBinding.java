@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Binding for the privacy notice layout: one content container and one image button. The
  * LocalWebPageViewModel variable is set through the generated subclass.
  */
-public abstract class PrivacyNoticeBinding extends ViewDataBinding {
+public abstract class LocalWebPageBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @NonNull
@@ -28,46 +28,46 @@ public abstract class PrivacyNoticeBinding extends ViewDataBinding {
     @Bindable
     public LocalWebPageViewModel viewModel;
 
-    public PrivacyNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, ImageButton button) {
+    public LocalWebPageBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout contentLayout, ImageButton button) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;
         this.button = button;
     }
 
-    public static PrivacyNoticeBinding bind(@NonNull View view) {
+    public static LocalWebPageBottomSheetBinding bind(@NonNull View view) {
         // Uses the app-wide default DataBindingComponent.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PrivacyNoticeBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static LocalWebPageBottomSheetBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of the privacy notice layout, because the result is cast to
-        // PrivacyNoticeBinding.
-        return (PrivacyNoticeBinding) ViewDataBinding.bind(obj, view, R.layout.local_web_page_bottom_sheet);
+        // LocalWebPageBottomSheetBinding.
+        return (LocalWebPageBottomSheetBinding) ViewDataBinding.bind(obj, view, R.layout.local_web_page_bottom_sheet);
     }
 
     @NonNull
-    public static PrivacyNoticeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static LocalWebPageBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static PrivacyNoticeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LocalWebPageBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // z is passed on as the attach-to-parent flag of the inflate.
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static PrivacyNoticeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (PrivacyNoticeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.local_web_page_bottom_sheet, viewGroup, z, obj);
+    public static LocalWebPageBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (LocalWebPageBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.local_web_page_bottom_sheet, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
-    public static PrivacyNoticeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static LocalWebPageBottomSheetBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching.
-        return (PrivacyNoticeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.local_web_page_bottom_sheet, null, false, obj);
+        return (LocalWebPageBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.local_web_page_bottom_sheet, null, false, obj);
     }
 
     @Nullable

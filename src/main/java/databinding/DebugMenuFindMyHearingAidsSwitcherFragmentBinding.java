@@ -19,7 +19,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Abstract binding for the find_my_hearing_aids_switcher layout: a material switch, an included
  * toolbar exposed as its own binding, and a bindable view model.
  */
-public abstract class FindMyHearingAidsSwitcherBinding extends ViewDataBinding {
+public abstract class DebugMenuFindMyHearingAidsSwitcherFragmentBinding extends ViewDataBinding {
   @NonNull
   public final SwitchMaterial switchView;
   /**
@@ -31,47 +31,47 @@ public abstract class FindMyHearingAidsSwitcherBinding extends ViewDataBinding {
   @Bindable
   public FindMyHearingAidsSwitcherViewModel mViewModel;
 
-  public FindMyHearingAidsSwitcherBinding(Object _bindingComponent, View _root,
+  public DebugMenuFindMyHearingAidsSwitcherFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, SwitchMaterial switchView, ToolbarLayoutBinding includeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.switchView = switchView;
     this.includeLayout = includeLayout;
   }
 
-  public static FindMyHearingAidsSwitcherBinding bind(@NonNull View view) {
+  public static DebugMenuFindMyHearingAidsSwitcherFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FindMyHearingAidsSwitcherBinding bind(@NonNull View view, @Nullable Object component) {
+  public static DebugMenuFindMyHearingAidsSwitcherFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of a find_my_hearing_aids_switcher layout.
-    return (FindMyHearingAidsSwitcherBinding) ViewDataBinding.bind(component, view, R.layout.debug_menu_find_my_hearing_aids_switcher_fragment);
+    return (DebugMenuFindMyHearingAidsSwitcherFragmentBinding) ViewDataBinding.bind(component, view, R.layout.debug_menu_find_my_hearing_aids_switcher_fragment);
   }
 
   @NonNull
-  public static FindMyHearingAidsSwitcherBinding inflate(@NonNull LayoutInflater inflater) {
+  public static DebugMenuFindMyHearingAidsSwitcherFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FindMyHearingAidsSwitcherBinding inflate(@NonNull LayoutInflater inflater,
+  public static DebugMenuFindMyHearingAidsSwitcherFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FindMyHearingAidsSwitcherBinding inflate(@NonNull LayoutInflater inflater,
+  public static DebugMenuFindMyHearingAidsSwitcherFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FindMyHearingAidsSwitcherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.debug_menu_find_my_hearing_aids_switcher_fragment, root, attachToRoot, component);
+    return (DebugMenuFindMyHearingAidsSwitcherFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.debug_menu_find_my_hearing_aids_switcher_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static FindMyHearingAidsSwitcherBinding inflate(@NonNull LayoutInflater inflater,
+  public static DebugMenuFindMyHearingAidsSwitcherFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the caller must attach the returned root.
-    return (FindMyHearingAidsSwitcherBinding) ViewDataBinding.inflateInternal(inflater, R.layout.debug_menu_find_my_hearing_aids_switcher_fragment, null, false, component);
+    return (DebugMenuFindMyHearingAidsSwitcherFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.debug_menu_find_my_hearing_aids_switcher_fragment, null, false, component);
   }
 
   @Nullable

@@ -20,7 +20,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
  * Binding for the alertStatus layout: five views fixed at construction, plus six bindable
  * variables set through the abstract setters.
  */
-public abstract class AlertStatusBinding extends ViewDataBinding {
+public abstract class SupportFragmentButtonCardBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
 
@@ -62,7 +62,7 @@ public abstract class AlertStatusBinding extends ViewDataBinding {
      * Three of these arguments are TextViews (titleView, messageView, subtitleView), so passing
      * them in the wrong order compiles and swaps the texts.
      */
-    public AlertStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public SupportFragmentButtonCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView icon, TextView titleView, Button actionButton, TextView messageView,
             TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -123,38 +123,38 @@ public abstract class AlertStatusBinding extends ViewDataBinding {
      * Default component, no parent, and the view is returned detached.
      */
     @NonNull
-    public static AlertStatusBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static SupportFragmentButtonCardBinding inflateLayout(@NonNull LayoutInflater inflater) {
         return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AlertStatusBinding inflateLayout(@NonNull LayoutInflater inflater,
+    public static SupportFragmentButtonCardBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AlertStatusBinding inflateLayout(@NonNull LayoutInflater inflater,
+    public static SupportFragmentButtonCardBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if alertStatus binds to this class; otherwise it throws
         // ClassCastException.
-        return ((AlertStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_fragment_button_card, root, attachToRoot, component));
+        return ((SupportFragmentButtonCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_fragment_button_card, root, attachToRoot, component));
     }
 
     @Deprecated
     @NonNull
-    public static AlertStatusBinding inflateLayout(@NonNull LayoutInflater inflater,
+    public static SupportFragmentButtonCardBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ((AlertStatusBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_fragment_button_card, null, false, component));
+        return ((SupportFragmentButtonCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_fragment_button_card, null, false, component));
     }
 
-    public static AlertStatusBinding bindLayout(@NonNull View view) {
+    public static SupportFragmentButtonCardBinding bindLayout(@NonNull View view) {
         return bindLayout(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AlertStatusBinding bindLayout(@NonNull View view, @Nullable Object component) {
-        return ((AlertStatusBinding)ViewDataBinding.bind(component, view, R.layout.support_fragment_button_card));
+    public static SupportFragmentButtonCardBinding bindLayout(@NonNull View view, @Nullable Object component) {
+        return ((SupportFragmentButtonCardBinding)ViewDataBinding.bind(component, view, R.layout.support_fragment_button_card));
     }
 }

@@ -19,7 +19,7 @@ import app.ixsaria.android.R;
  * Binding for card_layout. The setters are abstract, so the concrete subclass decides how new
  * values reach the views.
  */
-public abstract class ImageTextLayoutBinding extends ViewDataBinding {
+public abstract class SupportFragmentFeedbackCardBinding extends ViewDataBinding {
   @NonNull
   public final ImageView firstImage;
 
@@ -44,7 +44,7 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
   @Bindable
   public String subtitle;
 
-  public ImageTextLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public SupportFragmentFeedbackCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView firstImage, ImageView secondImage, TextView firstText, TextView secondText,
       ConstraintLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -74,12 +74,12 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
    * not resolved against any parent.
    */
   @NonNull
-  public static ImageTextLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SupportFragmentFeedbackCardBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ImageTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static SupportFragmentFeedbackCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -90,18 +90,18 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static ImageTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static SupportFragmentFeedbackCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.support_fragment_feedback_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static ImageTextLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static SupportFragmentFeedbackCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.support_fragment_feedback_card, null, false, component);
   }
 
-  public static ImageTextLayoutBinding bind(@NonNull View view) {
+  public static SupportFragmentFeedbackCardBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -109,7 +109,7 @@ public abstract class ImageTextLayoutBinding extends ViewDataBinding {
    * The result is cast straight to this type, so view must be the root of a card_layout inflation.
    */
   @Deprecated
-  public static ImageTextLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ImageTextLayoutBinding)ViewDataBinding.bind(component, view, R.layout.support_fragment_feedback_card);
+  public static SupportFragmentFeedbackCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SupportFragmentFeedbackCardBinding)ViewDataBinding.bind(component, view, R.layout.support_fragment_feedback_card);
   }
 }

@@ -20,7 +20,7 @@ import app.ixsaria.android.ui.view.advancedslider.AdvancedSlider;
  * Abstract base for the home_modifier layout; a subclass supplies setViewModel and the rebind
  * logic.
  */
-public abstract class HomeModifierBinding extends ViewDataBinding {
+public abstract class HomeModifierBottomSheetBinding extends ViewDataBinding {
 
     @NonNull
     public final Button button;
@@ -37,7 +37,7 @@ public abstract class HomeModifierBinding extends ViewDataBinding {
     @NonNull
     public final AdvancedSlider advancedSlider;
 
-    public HomeModifierBinding(Object o, View root, int localFieldId, Button button, TextView titleText, TextView subtitleText, TextView valueText, TextView descriptionText, AdvancedSlider advancedSlider) {
+    public HomeModifierBottomSheetBinding(Object o, View root, int localFieldId, Button button, TextView titleText, TextView subtitleText, TextView valueText, TextView descriptionText, AdvancedSlider advancedSlider) {
         super(o, root, localFieldId);
         this.button = button;
         this.titleText = titleText;
@@ -51,38 +51,38 @@ public abstract class HomeModifierBinding extends ViewDataBinding {
      * The short overloads pass the default DataBindingComponent and inflate without a parent.
      */
     @NonNull
-    public static HomeModifierBinding inflate(@NonNull LayoutInflater inflater) {
+    public static HomeModifierBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HomeModifierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static HomeModifierBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static HomeModifierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static HomeModifierBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id is fixed to home_modifier.
-        return (HomeModifierBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_modifier_bottom_sheet, root, attachToRoot, component);
+        return (HomeModifierBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_modifier_bottom_sheet, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static HomeModifierBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HomeModifierBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_modifier_bottom_sheet, null, false, component);
+    public static HomeModifierBottomSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (HomeModifierBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_modifier_bottom_sheet, null, false, component);
     }
 
     /**
      * The view must be the root of a home_modifier layout, or the cast fails.
      */
-    public static HomeModifierBinding bind(@NonNull View view) {
+    public static HomeModifierBottomSheetBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HomeModifierBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeModifierBinding) ViewDataBinding.bind(component, view, R.layout.home_modifier_bottom_sheet);
+    public static HomeModifierBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HomeModifierBottomSheetBinding) ViewDataBinding.bind(component, view, R.layout.home_modifier_bottom_sheet);
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
  * A single TextView bound to two string variables. How the two strings are combined is decided in
  * the generated subclass.
  */
-public abstract class StringValuesBinding extends ViewDataBinding {
+public abstract class AccountHeaderLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView textView;
@@ -27,45 +27,45 @@ public abstract class StringValuesBinding extends ViewDataBinding {
     @Bindable
     public String secondText;
 
-    public StringValuesBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+    public AccountHeaderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
     }
 
-    public static StringValuesBinding bind(@NonNull View view) {
+    public static AccountHeaderLayoutBinding bind(@NonNull View view) {
         // Uses the app-wide default DataBindingComponent.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static StringValuesBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static AccountHeaderLayoutBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of the stringValues layout, because the result is cast to
-        // StringValuesBinding.
-        return (StringValuesBinding) ViewDataBinding.bind(obj, view, R.layout.account_header_layout);
+        // AccountHeaderLayoutBinding.
+        return (AccountHeaderLayoutBinding) ViewDataBinding.bind(obj, view, R.layout.account_header_layout);
     }
 
     @NonNull
-    public static StringValuesBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static AccountHeaderLayoutBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static StringValuesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static AccountHeaderLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // z is passed on as the attach-to-parent flag of the inflate.
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static StringValuesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (StringValuesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.account_header_layout, viewGroup, z, obj);
+    public static AccountHeaderLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (AccountHeaderLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.account_header_layout, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
-    public static StringValuesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static AccountHeaderLayoutBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching.
-        return (StringValuesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.account_header_layout, null, false, obj);
+        return (AccountHeaderLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.account_header_layout, null, false, obj);
     }
 
     @Nullable

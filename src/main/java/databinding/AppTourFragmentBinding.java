@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  * Shared base for the app tour layout. A subclass supplies the three views and implements
  * setViewModel.
  */
-public abstract class AppTourBinding extends ViewDataBinding {
+public abstract class AppTourFragmentBinding extends ViewDataBinding {
 
     @Bindable
     public AppTourViewModel mViewModel;
@@ -34,7 +34,7 @@ public abstract class AppTourBinding extends ViewDataBinding {
     /**
      * _localFieldCount is the number of observable fields the subclass tracks.
      */
-    public AppTourBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public AppTourFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewPager2 viewPager, Button button, TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount
         );
@@ -54,31 +54,31 @@ public abstract class AppTourBinding extends ViewDataBinding {
      * Uses the process-wide default component from DataBindingUtil.
      */
     @NonNull
-    public static AppTourBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AppTourFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static AppTourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static AppTourFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static AppTourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static AppTourFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates appTourLayout and returns its binding, attached to root only when attachToRoot
         // is true.
-        return ViewDataBinding.<AppTourBinding>inflateInternal(inflater, app.ixsaria.android.R.layout.app_tour_fragment, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<AppTourFragmentBinding>inflateInternal(inflater, app.ixsaria.android.R.layout.app_tour_fragment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
-    public static AppTourBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<AppTourBinding>inflateInternal(inflater, app.ixsaria.android.R.layout.app_tour_fragment, null, false, bindingComponent);
+    public static AppTourFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return ViewDataBinding.<AppTourFragmentBinding>inflateInternal(inflater, app.ixsaria.android.R.layout.app_tour_fragment, null, false, bindingComponent);
     }
-    public static AppTourBinding bind(@NonNull View view) {
+    public static AppTourFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static AppTourBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static AppTourFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast requires the view to come from appTourLayout.
-        return (AppTourBinding)bind(bindingComponent, view, app.ixsaria.android.R.layout.app_tour_fragment);
+        return (AppTourFragmentBinding)bind(bindingComponent, view, app.ixsaria.android.R.layout.app_tour_fragment);
     }
 }

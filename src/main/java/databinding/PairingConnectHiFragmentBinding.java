@@ -22,7 +22,7 @@ import app.ixsaria.android.ui.pairing.connectHi.ConnectHiViewModel;
  * Base binding for the connect_hi layout. includedLayout and includedToolbar are bindings of
  * included layouts, not plain views, so their variables are reached through those bindings.
  */
-public abstract class ConnectHiBinding extends ViewDataBinding {
+public abstract class PairingConnectHiFragmentBinding extends ViewDataBinding {
     @NonNull
     public final Button firstButton;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ConnectHiBinding extends ViewDataBinding {
      * Parameters come in a different order from the fields and are assigned by name. Any
      * reordering must keep each name paired with its field.
      */
-    public ConnectHiBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView iconImage, Button firstButton, Button secondButton, ButtonPanelBinding includedLayout, TextView subtitleText, ToolbarWithoutTitleLayoutBinding includedToolbar, ConstraintLayout rootLayout) {
+    public PairingConnectHiFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView iconImage, Button firstButton, Button secondButton, ButtonPanelBinding includedLayout, TextView subtitleText, ToolbarWithoutTitleLayoutBinding includedToolbar, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;
@@ -59,38 +59,38 @@ public abstract class ConnectHiBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ConnectHiBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static PairingConnectHiFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ConnectHiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static PairingConnectHiFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ConnectHiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    public static PairingConnectHiFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast is valid because connect_hi is the layout bound by this class.
-        return (ConnectHiBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pairing_connect_hi_fragment, viewGroup, attachToParent, bindingComponent);
+        return (PairingConnectHiFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pairing_connect_hi_fragment, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ConnectHiBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
-        return (ConnectHiBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pairing_connect_hi_fragment, null, false, bindingComponent);
+    public static PairingConnectHiFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (PairingConnectHiFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pairing_connect_hi_fragment, null, false, bindingComponent);
     }
 
     /**
      * Wraps an already inflated connect_hi view rather than creating one.
      */
-    public static ConnectHiBinding bind(@NonNull View view) {
+    public static PairingConnectHiFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ConnectHiBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ConnectHiBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.pairing_connect_hi_fragment);
+    public static PairingConnectHiFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (PairingConnectHiFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.pairing_connect_hi_fragment);
     }
 
     @Nullable

@@ -21,7 +21,7 @@ import app.ixsaria.android.ui.profile.PersonalDetailsViewModel;
  * Abstract base for the personal details form. It has nine text-input rows, a toolbar, labels and
  * a save button, and binds a view model and a picker index.
  */
-public abstract class PersonalDetailsBinding extends ViewDataBinding
+public abstract class PersonalDetailsFragmentBinding extends ViewDataBinding
 {
     @NonNull
     public final Button saveButton;
@@ -95,7 +95,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
      * Parameter order differs from field order and must match the subclass call exactly. Many
      * arguments share a type, so a swap still compiles but assigns the wrong rows or labels.
      */
-    public PersonalDetailsBinding(
+    public PersonalDetailsFragmentBinding(
             Object component,
             View root,
             int localFieldCount,
@@ -140,13 +140,13 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
     }
 
     @NonNull
-    public static PersonalDetailsBinding inflate(@NonNull LayoutInflater inflater)
+    public static PersonalDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater)
     {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static PersonalDetailsBinding inflate(
+    public static PersonalDetailsFragmentBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root,
             boolean attachToRoot
@@ -157,7 +157,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
 
     @NonNull
     @Deprecated
-    public static PersonalDetailsBinding inflate(
+    public static PersonalDetailsFragmentBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup root,
             boolean attachToRoot,
@@ -172,7 +172,7 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
 
     @NonNull
     @Deprecated
-    public static PersonalDetailsBinding inflate(
+    public static PersonalDetailsFragmentBinding inflate(
             @NonNull LayoutInflater inflater,
             @Nullable Object component
     )
@@ -182,16 +182,16 @@ public abstract class PersonalDetailsBinding extends ViewDataBinding
                 inflater, R.layout.personal_details_fragment, null, false, component);
     }
 
-    public static PersonalDetailsBinding bind(@NonNull View view)
+    public static PersonalDetailsFragmentBinding bind(@NonNull View view)
     {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PersonalDetailsBinding bind(@NonNull View view, @Nullable Object component)
+    public static PersonalDetailsFragmentBinding bind(@NonNull View view, @Nullable Object component)
     {
         // The cast holds only if the view was inflated from PERSONAL_DETAILS.
-        return (PersonalDetailsBinding)ViewDataBinding.bind(component, view, R.layout.personal_details_fragment);
+        return (PersonalDetailsFragmentBinding)ViewDataBinding.bind(component, view, R.layout.personal_details_fragment);
     }
 
     @Nullable

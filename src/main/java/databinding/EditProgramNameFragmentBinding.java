@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the edit_program_name layout. Subclasses implement the setters for the view model
  * and the program index.
  */
-public abstract class EditProgramNameBinding extends ViewDataBinding {
+public abstract class EditProgramNameFragmentBinding extends ViewDataBinding {
   @NonNull
   public final AccessibilityGroup accessibilityGroup;
 
@@ -60,7 +60,7 @@ public abstract class EditProgramNameBinding extends ViewDataBinding {
   @Bindable
   public Integer programIndex;
 
-  public EditProgramNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public EditProgramNameFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AccessibilityGroup accessibilityGroup, TextInputEditText nameInput, Button saveButton,
       LottieAnimationBinding includedLayout, TextView counterText, TextInputLayout nameLayout,
       ToolbarLayoutBinding emptyStateLayout) {
@@ -96,7 +96,7 @@ public abstract class EditProgramNameBinding extends ViewDataBinding {
    * Uses the process-wide default DataBindingComponent.
    */
   @NonNull
-  public static EditProgramNameBinding inflate(@NonNull LayoutInflater inflater,
+  public static EditProgramNameFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -106,33 +106,33 @@ public abstract class EditProgramNameBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static EditProgramNameBinding inflate(@NonNull LayoutInflater inflater,
+  public static EditProgramNameFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.edit_program_name_fragment and returns the binding for it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.edit_program_name_fragment, root, attachToRoot, component);
   }
 
   @NonNull
-  public static EditProgramNameBinding inflate(@NonNull LayoutInflater inflater) {
+  public static EditProgramNameFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static EditProgramNameBinding inflate(@NonNull LayoutInflater inflater,
+  public static EditProgramNameFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout_ params have no parent to resolve against.
     return ViewDataBinding.inflateInternal(inflater, R.layout.edit_program_name_fragment, null, false, component);
   }
 
-  public static EditProgramNameBinding bind(@NonNull View view) {
+  public static EditProgramNameFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static EditProgramNameBinding bind(@NonNull View view, @Nullable Object component) {
+  public static EditProgramNameFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view's layout is edit_program_name; a binding of another type throws
     // ClassCastException.
-    return (EditProgramNameBinding)bind(component, view, R.layout.edit_program_name_fragment);
+    return (EditProgramNameFragmentBinding)bind(component, view, R.layout.edit_program_name_fragment);
   }
 }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
  * Abstract binding for the health layout. A generated subclass supplies setViewModel and the
  * expression code, and the four views are fixed at construction.
  */
-public abstract class HealthBinding extends ViewDataBinding {
+public abstract class HomeHealthWearingTimeCardBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView actionText;
@@ -33,7 +33,7 @@ public abstract class HealthBinding extends ViewDataBinding {
     @Bindable
     public HealthMetricItem viewModel;
 
-    public HealthBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ImageView iconImage, TextView actionText) {
+    public HomeHealthWearingTimeCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ImageView iconImage, TextView actionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -41,40 +41,40 @@ public abstract class HealthBinding extends ViewDataBinding {
         this.actionText = actionText;
     }
 
-    public static HealthBinding bind(@NonNull View view) {
+    public static HomeHealthWearingTimeCardBinding bind(@NonNull View view) {
         // Uses the app-wide default DataBindingComponent.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HealthBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static HomeHealthWearingTimeCardBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of the health layout, because the result is cast to
-        // HealthBinding.
-        return (HealthBinding) ViewDataBinding.bind(obj, view, R.layout.home_health_wearing_time_card);
+        // HomeHealthWearingTimeCardBinding.
+        return (HomeHealthWearingTimeCardBinding) ViewDataBinding.bind(obj, view, R.layout.home_health_wearing_time_card);
     }
 
     @NonNull
-    public static HealthBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static HomeHealthWearingTimeCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HealthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static HomeHealthWearingTimeCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // z is passed on as the attach-to-parent flag of the inflate.
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static HealthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (HealthBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_health_wearing_time_card, viewGroup, z, obj);
+    public static HomeHealthWearingTimeCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (HomeHealthWearingTimeCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_health_wearing_time_card, viewGroup, z, obj);
     }
 
     @NonNull
     @Deprecated
-    public static HealthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static HomeHealthWearingTimeCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and without attaching.
-        return (HealthBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_health_wearing_time_card, null, false, obj);
+        return (HomeHealthWearingTimeCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.home_health_wearing_time_card, null, false, obj);
     }
 
     @Nullable
