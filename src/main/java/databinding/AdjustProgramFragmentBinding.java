@@ -41,19 +41,19 @@ public abstract class AdjustProgramFragmentBinding extends ViewDataBinding {
   public final Button rightButton;
 
   @androidx.annotation.NonNull
-  public final AdjustPropertyBinding adjustPropertyBinding1;
+  public final AdjustProgramPropertyLayoutBinding adjustPropertyBinding1;
 
   @androidx.annotation.NonNull
   public final AdjustProgramEqualizationLayoutBinding equalizationBinding;
 
   @androidx.annotation.NonNull
-  public final AdjustPropertyBinding adjustPropertyBinding2;
+  public final AdjustProgramPropertyLayoutBinding adjustPropertyBinding2;
 
   @androidx.annotation.NonNull
-  public final AdjustPropertyBinding adjustPropertyBinding3;
+  public final AdjustProgramPropertyLayoutBinding adjustPropertyBinding3;
 
   @androidx.annotation.NonNull
-  public final AdjustPropertyBinding adjustPropertyBinding4;
+  public final AdjustProgramPropertyLayoutBinding adjustPropertyBinding4;
 
   @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
@@ -90,9 +90,9 @@ public abstract class AdjustProgramFragmentBinding extends ViewDataBinding {
   public AdjustProgramFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, Guideline guideline, ConstraintLayout contentLayout,
       Button leftButton, ToolbarLayoutBinding toolbarBinding, Button rightButton,
-      AdjustPropertyBinding adjustPropertyBinding1, AdjustProgramEqualizationLayoutBinding equalizationBinding,
-      AdjustPropertyBinding adjustPropertyBinding2, AdjustPropertyBinding adjustPropertyBinding3,
-      AdjustPropertyBinding adjustPropertyBinding4, NestedScrollView scrollView, View divider) {
+      AdjustProgramPropertyLayoutBinding adjustPropertyBinding1, AdjustProgramEqualizationLayoutBinding equalizationBinding,
+      AdjustProgramPropertyLayoutBinding adjustPropertyBinding2, AdjustProgramPropertyLayoutBinding adjustPropertyBinding3,
+      AdjustProgramPropertyLayoutBinding adjustPropertyBinding4, NestedScrollView scrollView, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.guideline = guideline;

@@ -78,7 +78,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBindi
 
     public AdjustProgramFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 10 observable slots match cases 0 to 9 in onFieldChange.
-        super(bindingComponent, view, 10, (ConstraintLayout) bindings[3], (Guideline) bindings[15], (ConstraintLayout) bindings[1], (Button) bindings[5], (ToolbarLayoutBinding) bindings[8], (Button) bindings[4], (AdjustPropertyBinding) bindings[13], (AdjustProgramEqualizationLayoutBinding) bindings[9], (AdjustPropertyBinding) bindings[11], (AdjustPropertyBinding) bindings[12], (AdjustPropertyBinding) bindings[10], (NestedScrollView) bindings[14], (View) bindings[16]);
+        super(bindingComponent, view, 10, (ConstraintLayout) bindings[3], (Guideline) bindings[15], (ConstraintLayout) bindings[1], (Button) bindings[5], (ToolbarLayoutBinding) bindings[8], (Button) bindings[4], (AdjustProgramPropertyLayoutBinding) bindings[13], (AdjustProgramEqualizationLayoutBinding) bindings[9], (AdjustProgramPropertyLayoutBinding) bindings[11], (AdjustProgramPropertyLayoutBinding) bindings[12], (AdjustProgramPropertyLayoutBinding) bindings[10], (NestedScrollView) bindings[14], (View) bindings[16]);
         this.dirtyFlags = -1;
         // Clears the tags these views carried for mapBindings.
         this.rootLayout.setTag(null);
@@ -193,7 +193,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBindi
         return true;
     }
 
-    public final boolean onChangeFirstProperty(AdjustPropertyBinding adjustPropertyBinding, int fieldId) {
+    public final boolean onChangeFirstProperty(AdjustProgramPropertyLayoutBinding adjustPropertyBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -203,7 +203,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBindi
         return true;
     }
 
-    public final boolean onChangeSecondProperty(AdjustPropertyBinding adjustPropertyBinding, int fieldId) {
+    public final boolean onChangeSecondProperty(AdjustProgramPropertyLayoutBinding adjustPropertyBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -249,7 +249,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBindi
         return true;
     }
 
-    public final boolean onChangeThirdProperty(AdjustPropertyBinding adjustPropertyBinding, int fieldId) {
+    public final boolean onChangeThirdProperty(AdjustProgramPropertyLayoutBinding adjustPropertyBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -259,7 +259,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBindi
         return true;
     }
 
-    public final boolean onChangeFourthProperty(AdjustPropertyBinding adjustPropertyBinding, int fieldId) {
+    public final boolean onChangeFourthProperty(AdjustProgramPropertyLayoutBinding adjustPropertyBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -442,15 +442,15 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBindi
         // of 10.
         switch (localFieldId) {
             case 0:
-                return onChangeSecondProperty((AdjustPropertyBinding) object, fieldId);
+                return onChangeSecondProperty((AdjustProgramPropertyLayoutBinding) object, fieldId);
             case 1:
-                return onChangeFirstProperty((AdjustPropertyBinding) object, fieldId);
+                return onChangeFirstProperty((AdjustProgramPropertyLayoutBinding) object, fieldId);
             case 2:
                 return onChangeSecondLiveData((LiveData) object, fieldId);
             case 3:
                 return onChangeFirstLiveData((LiveData) object, fieldId);
             case 4:
-                return onChangeThirdProperty((AdjustPropertyBinding) object, fieldId);
+                return onChangeThirdProperty((AdjustProgramPropertyLayoutBinding) object, fieldId);
             case 5:
                 return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             case 6:
@@ -458,7 +458,7 @@ public class AdjustProgramFragmentBindingImpl extends AdjustProgramFragmentBindi
             case 7:
                 return onChangeEvent((SignalLiveEvent) object, fieldId);
             case 8:
-                return onChangeFourthProperty((AdjustPropertyBinding) object, fieldId);
+                return onChangeFourthProperty((AdjustProgramPropertyLayoutBinding) object, fieldId);
             case 9:
                 return onChangeEqualization((AdjustProgramEqualizationLayoutBinding) object, fieldId);
             default:

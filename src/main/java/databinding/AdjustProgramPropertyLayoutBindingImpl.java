@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * Dirty bits: 1 is the availability LiveData, 2 is status, 4 is state, 8 is the view model and 16
  * is a full invalidate. Each mask in executeBindings is a set of these bits.
  */
-public class AdjustProgramPropertyLayoutBindingImpl extends AdjustPropertyBinding {
+public class AdjustProgramPropertyLayoutBindingImpl extends AdjustProgramPropertyLayoutBinding {
     @Nullable public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with no binding expression are found by id. The divider goes to slot 6 of the binds

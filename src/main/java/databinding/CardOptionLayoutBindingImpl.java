@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds an option card row and forwards its enabled state and images to the included description
  * binding.
  */
-public class CardOptionLayoutBindingImpl extends ItemRowBinding{
+public class CardOptionLayoutBindingImpl extends CardOptionLayoutBinding{
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     @Nullable

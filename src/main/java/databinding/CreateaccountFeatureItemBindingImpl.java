@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds one String label to a single TextView.
  */
-public class CreateaccountFeatureItemBindingImpl extends SingleTextBindingBase  {
+public class CreateaccountFeatureItemBindingImpl extends CreateaccountFeatureItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

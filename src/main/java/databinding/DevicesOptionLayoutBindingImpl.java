@@ -33,7 +33,7 @@ public class DevicesOptionLayoutBindingImpl extends DevicesOptionLayoutBinding  
     @NonNull
     public final FrameLayout rootFrame;
     @Nullable
-    public final ItemRowBinding cardOptionLayout;
+    public final CardOptionLayoutBinding cardOptionLayout;
 
     /**
      * -1 marks every bit dirty until the constructor's invalidateAll narrows it to 0x20.
@@ -48,7 +48,7 @@ public class DevicesOptionLayoutBindingImpl extends DevicesOptionLayoutBinding  
         // One local observable slot, used for the liveEvent LiveData.
         super(bindingComponent, root, 1
         );
-        this.cardOptionLayout = (ItemRowBinding) bindings[1];
+        this.cardOptionLayout = (CardOptionLayoutBinding) bindings[1];
         // Registers the nested binding so the base class treats it as part of this binding.
         setContainedBinding(this.cardOptionLayout);
         this.rootFrame = (FrameLayout) bindings[0];

@@ -27,7 +27,7 @@ public class DevicesProgramsOptionLayoutBindingImpl extends DevicesProgramsOptio
     }
     // views
     @androidx.annotation.Nullable
-    public final ItemRowBinding optionLayout;
+    public final CardOptionLayoutBinding optionLayout;
     @androidx.annotation.NonNull
     public final FrameLayout container;
 
@@ -38,7 +38,7 @@ public class DevicesProgramsOptionLayoutBindingImpl extends DevicesProgramsOptio
         // One observable local field is tracked: unit, under local id 0.
         super(bindingComponent, root, 1
             );
-        this.optionLayout = (ItemRowBinding) bindings[1];
+        this.optionLayout = (CardOptionLayoutBinding) bindings[1];
         // Registering the row as contained lets it follow this binding's lifecycle owner and
         // rebinding.
         this.setContainedBinding(this.optionLayout);

@@ -41,10 +41,10 @@ public abstract class FragmentDataPrivacyBinding extends ViewDataBinding {
     public final TextView linkText;
 
     @NonNull
-    public final SwitchRowBinding secondToggle;
+    public final LegalConsentDataSharingSwitchWithTitleBinding secondToggle;
 
     @NonNull
-    public final SwitchRowBinding firstToggle;
+    public final LegalConsentDataSharingSwitchWithTitleBinding firstToggle;
 
     @Bindable
     public DataLoggingConsentViewModel dataLoggingConsentViewModel;
@@ -63,11 +63,11 @@ public abstract class FragmentDataPrivacyBinding extends ViewDataBinding {
     }
 
     /**
-     * Both SwitchRowBinding arguments share a type: the first becomes firstToggle, the second
+     * Both LegalConsentDataSharingSwitchWithTitleBinding arguments share a type: the first becomes firstToggle, the second
      * secondToggle. The three TextViews go header, description, link. A swap compiles without
      * error.
      */
-    public FragmentDataPrivacyBinding(Object obj, View view, int i10, SwitchRowBinding switchRowBinding, SwitchRowBinding switchRowBinding2, TextView textView, SwitchMaterial switchMaterial, TextView textView2, TextView textView3, ToolbarLayoutBinding toolbarBinding) {
+    public FragmentDataPrivacyBinding(Object obj, View view, int i10, LegalConsentDataSharingSwitchWithTitleBinding switchRowBinding, LegalConsentDataSharingSwitchWithTitleBinding switchRowBinding2, TextView textView, SwitchMaterial switchMaterial, TextView textView2, TextView textView3, ToolbarLayoutBinding toolbarBinding) {
         super(obj, view, i10);
         this.firstToggle = switchRowBinding;
         this.secondToggle = switchRowBinding2;

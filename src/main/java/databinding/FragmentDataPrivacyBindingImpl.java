@@ -80,7 +80,7 @@ public class FragmentDataPrivacyBindingImpl extends FragmentDataPrivacyBinding i
     public FragmentDataPrivacyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable local field ids, 0 to 6, that onFieldChange dispatches on.
         super(bindingComponent, root, 7
-            , (SwitchRowBinding) bindings[6], (SwitchRowBinding) bindings[7], (TextView) bindings[2], (SwitchMaterial) bindings[3]
+            , (LegalConsentDataSharingSwitchWithTitleBinding) bindings[6], (LegalConsentDataSharingSwitchWithTitleBinding) bindings[7], (TextView) bindings[2], (SwitchMaterial) bindings[3]
             , (TextView) bindings[9], (TextView) bindings[8], (ToolbarLayoutBinding) bindings[5]
             );
         // Child bindings are attached here; invalidateAll, hasPendingBindings and
@@ -198,11 +198,11 @@ public class FragmentDataPrivacyBindingImpl extends FragmentDataPrivacyBinding i
             case 0 :
                 return onChangeToolbarLayout((ToolbarLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeDataLoggingSwitch((SwitchRowBinding) object, fieldId);
+                return onChangeDataLoggingSwitch((LegalConsentDataSharingSwitchWithTitleBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelPrivacyFlag((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeDataSharingSwitch((SwitchRowBinding) object, fieldId);
+                return onChangeDataSharingSwitch((LegalConsentDataSharingSwitchWithTitleBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelLoggingFlag((LiveData<Boolean>) object, fieldId);
             case 5 :
@@ -223,7 +223,7 @@ public class FragmentDataPrivacyBindingImpl extends FragmentDataPrivacyBinding i
         }
         return false;
     }
-    public final boolean onChangeDataLoggingSwitch(SwitchRowBinding DataLoggingSwitch, int fieldId) {
+    public final boolean onChangeDataLoggingSwitch(LegalConsentDataSharingSwitchWithTitleBinding DataLoggingSwitch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -241,7 +241,7 @@ public class FragmentDataPrivacyBindingImpl extends FragmentDataPrivacyBinding i
         }
         return false;
     }
-    public final boolean onChangeDataSharingSwitch(SwitchRowBinding DataSharingSwitch, int fieldId) {
+    public final boolean onChangeDataSharingSwitch(LegalConsentDataSharingSwitchWithTitleBinding DataSharingSwitch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -25,7 +25,7 @@ public abstract class FragmentHealthIntroBinding extends ViewDataBinding {
     @NonNull
     public final HealthIntroCardBinding header;
     @NonNull
-    public final SelectableItemBinding footer;
+    public final SupportFragmentCardRightImageBinding footer;
     @NonNull
     public final Button button;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class FragmentHealthIntroBinding extends ViewDataBinding {
         final View _root,
         final int _localFieldCount,
         final HealthIntroCardBinding _header,
-        final SelectableItemBinding _footer,
+        final SupportFragmentCardRightImageBinding _footer,
         final Button _button,
         final ImageView _icon,
         final TextView _title,

@@ -70,7 +70,7 @@ public class FragmentHealthIntroBindingImpl extends FragmentHealthIntroBinding {
         // 6.
         super(bindingComponent, root, 7
             , (HealthIntroCardBinding) bindings[7]
-            , (SelectableItemBinding) bindings[8]
+            , (SupportFragmentCardRightImageBinding) bindings[8]
             , (Button) bindings[5]
             , (ImageView) bindings[10]
             , (TextView) bindings[3]
@@ -197,7 +197,7 @@ public class FragmentHealthIntroBindingImpl extends FragmentHealthIntroBinding {
             case 5 :
                 return onChangeViewModelLegacyScreenEvent((SignalLiveEvent) object, fieldId);
             case 6 :
-                return onChangeResourcesModel((SelectableItemBinding) object, fieldId);
+                return onChangeResourcesModel((SupportFragmentCardRightImageBinding) object, fieldId);
             default :
                 return false;
         }
@@ -216,7 +216,7 @@ public class FragmentHealthIntroBindingImpl extends FragmentHealthIntroBinding {
         }
         return false;
     }
-    public final boolean onChangeResourcesModel(SelectableItemBinding ResourcesModel, int fieldId) {
+    public final boolean onChangeResourcesModel(SupportFragmentCardRightImageBinding ResourcesModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

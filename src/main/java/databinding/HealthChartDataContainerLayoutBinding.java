@@ -22,7 +22,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Gives typed access to the health_summary layout. HealthOverviewBinding holds it as
+ * Gives typed access to the health_summary layout. HealthMetricDetailsFragmentBinding holds it as
  * summaryLayout.
  */
 public abstract class HealthChartDataContainerLayoutBinding extends ViewDataBinding {

@@ -26,7 +26,7 @@ public abstract class HealthDataDeleteInfoFragmentBinding extends ViewDataBindin
      * through this class.
      */
     @NonNull
-    public final SingleTextBindingBase firstItem;
+    public final CreateaccountFeatureItemBinding firstItem;
 
     @NonNull
     public final TextView footerText;
@@ -35,10 +35,10 @@ public abstract class HealthDataDeleteInfoFragmentBinding extends ViewDataBindin
     public final ImageView iconImage;
 
     @NonNull
-    public final SingleTextBindingBase secondItem;
+    public final CreateaccountFeatureItemBinding secondItem;
 
     @NonNull
-    public final SingleTextBindingBase thirdItem;
+    public final CreateaccountFeatureItemBinding thirdItem;
 
     @NonNull
     public final TextView titleText;
@@ -60,9 +60,9 @@ public abstract class HealthDataDeleteInfoFragmentBinding extends ViewDataBindin
             int localFieldCount,
             TextView titleText,
             ImageView iconImage,
-            SingleTextBindingBase firstItem,
-            SingleTextBindingBase secondItem,
-            SingleTextBindingBase thirdItem,
+            CreateaccountFeatureItemBinding firstItem,
+            CreateaccountFeatureItemBinding secondItem,
+            CreateaccountFeatureItemBinding thirdItem,
             TextView footerText)
     {
         super(component, root, localFieldCount);

@@ -71,9 +71,9 @@ public class HealthDataDeleteInfoFragmentBindingImpl extends HealthDataDeleteInf
                 3,
                 (TextView) bindings[9],
                 (ImageView) bindings[7],
-                (SingleTextBindingBase) bindings[3],
-                (SingleTextBindingBase) bindings[4],
-                (SingleTextBindingBase) bindings[5],
+                (CreateaccountFeatureItemBinding) bindings[3],
+                (CreateaccountFeatureItemBinding) bindings[4],
+                (CreateaccountFeatureItemBinding) bindings[5],
                 (TextView) bindings[8]
         );
         // Registers each nested binding so this binding owns it and drives its rebinds.
@@ -142,11 +142,11 @@ public class HealthDataDeleteInfoFragmentBindingImpl extends HealthDataDeleteInf
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBottomButtons((SingleTextBindingBase) object, fieldId);
+                return onChangeBottomButtons((CreateaccountFeatureItemBinding) object, fieldId);
             case 1:
-                return onChangeFeatureItemA((SingleTextBindingBase) object, fieldId);
+                return onChangeFeatureItemA((CreateaccountFeatureItemBinding) object, fieldId);
             case 2:
-                return onChangeFeatureItemB((SingleTextBindingBase) object, fieldId);
+                return onChangeFeatureItemB((CreateaccountFeatureItemBinding) object, fieldId);
         }
         return false;
     }
@@ -217,7 +217,7 @@ public class HealthDataDeleteInfoFragmentBindingImpl extends HealthDataDeleteInf
         super.requestRebind();
     }
 
-    public final boolean onChangeFeatureItemA(SingleTextBindingBase item, int fieldId) {
+    public final boolean onChangeFeatureItemA(CreateaccountFeatureItemBinding item, int fieldId) {
         // Field id 0 means the whole object changed. Returning true marks it handled and pending;
         // any other field id is ignored.
         if (fieldId == 0) {
@@ -229,7 +229,7 @@ public class HealthDataDeleteInfoFragmentBindingImpl extends HealthDataDeleteInf
         return false;
     }
 
-    public final boolean onChangeBottomButtons(SingleTextBindingBase buttons, int fieldId) {
+    public final boolean onChangeBottomButtons(CreateaccountFeatureItemBinding buttons, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -239,7 +239,7 @@ public class HealthDataDeleteInfoFragmentBindingImpl extends HealthDataDeleteInf
         return false;
     }
 
-    public final boolean onChangeFeatureItemB(SingleTextBindingBase item, int fieldId) {
+    public final boolean onChangeFeatureItemB(CreateaccountFeatureItemBinding item, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;

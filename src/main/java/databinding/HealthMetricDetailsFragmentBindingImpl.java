@@ -32,7 +32,7 @@ import callback.RefreshListener;
  * id 0), 0x2 is getLoading() (id 1), 0x10 is getSummaryData() (id 4) and 0x20 is getNotifier() (id
  * 5). The three variables are 0x80, 0x100 and 0x200, and 0x400 means a full rebind.
  */
-public class HealthMetricDetailsFragmentBindingImpl extends HealthOverviewBinding implements RefreshListener.RefreshCallback {
+public class HealthMetricDetailsFragmentBindingImpl extends HealthMetricDetailsFragmentBinding implements RefreshListener.RefreshCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
     @Nullable

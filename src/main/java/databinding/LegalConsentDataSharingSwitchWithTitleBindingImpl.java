@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * dirtyFlags bits: 0x1 isContentEnabledLD, 0x2 switchCheckedLD, 0x4 checkedChangeListener, 0x8
  * subtitleText, 0x10 titleText, 0x20 full rebind requested by invalidateAll().
  */
-public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends SwitchRowBinding {
+public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends LegalConsentDataSharingSwitchWithTitleBinding {
   @androidx.annotation.Nullable
   public static final IncludedLayouts sIncludes = null;
 

@@ -30,13 +30,13 @@ public abstract class LegalDataLoggingFragmentBinding extends ViewDataBinding {
     public final TextView declineText;
 
     @NonNull
-    public final SwitchRowBinding acceptOption;
+    public final LegalConsentDataSharingSwitchWithTitleBinding acceptOption;
 
     @NonNull
     public final TextView descriptionText;
 
     @NonNull
-    public final SwitchRowBinding declineOption;
+    public final LegalConsentDataSharingSwitchWithTitleBinding declineOption;
 
     @Bindable
     public DataLoggingConsentViewModel dataLoggingConsentViewModel;
@@ -51,10 +51,10 @@ public abstract class LegalDataLoggingFragmentBinding extends ViewDataBinding {
     public final Button continueButton;
 
     /**
-     * Arguments are stored by position. Both TextView pairs and both SwitchRowBinding
+     * Arguments are stored by position. Both TextView pairs and both LegalConsentDataSharingSwitchWithTitleBinding
      * arguments share a type, so swapped arguments still compile but bind the wrong views.
      */
-    public LegalDataLoggingFragmentBinding(Object obj, View view, int i, ImageView imageView, Button button, TextView textView, TextView textView2, SwitchRowBinding legalConsentSwitchBinding, TextView textView3, SwitchRowBinding legalConsentSwitchBinding2) {
+    public LegalDataLoggingFragmentBinding(Object obj, View view, int i, ImageView imageView, Button button, TextView textView, TextView textView2, LegalConsentDataSharingSwitchWithTitleBinding legalConsentSwitchBinding, TextView textView3, LegalConsentDataSharingSwitchWithTitleBinding legalConsentSwitchBinding2) {
         super(obj, view, i);
         this.consentIcon = imageView;
         this.continueButton = button;

@@ -72,7 +72,7 @@ public class LegalDataLoggingFragmentBindingImpl extends LegalDataLoggingFragmen
     public LegalDataLoggingFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven local fields, ids 0 to 6, as dispatched by onFieldChange. A registration id must
         // match its case there, or its change sets the wrong dirty bit.
-        super(bindingComponent, root, 7, (ImageView) bindings[1], (Button) bindings[4], (TextView) bindings[9], (TextView) bindings[8], (SwitchRowBinding) bindings[7], (TextView) bindings[3], (SwitchRowBinding) bindings[6]);
+        super(bindingComponent, root, 7, (ImageView) bindings[1], (Button) bindings[4], (TextView) bindings[9], (TextView) bindings[8], (LegalConsentDataSharingSwitchWithTitleBinding) bindings[7], (TextView) bindings[3], (LegalConsentDataSharingSwitchWithTitleBinding) bindings[6]);
         // Overwritten by invalidateAll at the end of this constructor, which leaves only bit 512.
         this.mDirtyFlags = -1;
         this.consentIcon.setTag((Object) null);
@@ -138,7 +138,7 @@ public class LegalDataLoggingFragmentBindingImpl extends LegalDataLoggingFragmen
         return true;
     }
 
-    public final boolean onChangeLegalSwitchBinding(SwitchRowBinding switchRowBinding, int fieldId) {
+    public final boolean onChangeLegalSwitchBinding(LegalConsentDataSharingSwitchWithTitleBinding switchRowBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -158,7 +158,7 @@ public class LegalDataLoggingFragmentBindingImpl extends LegalDataLoggingFragmen
         return true;
     }
 
-    public final boolean onChangeSwitchBinding(SwitchRowBinding switchRowBinding, int fieldId) {
+    public final boolean onChangeSwitchBinding(LegalConsentDataSharingSwitchWithTitleBinding switchRowBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -249,13 +249,13 @@ public class LegalDataLoggingFragmentBindingImpl extends LegalDataLoggingFragmen
         // errorEvent, 5 healthConsent, 6 hasValidSession.
         switch (localFieldId) {
             case 0: {
-                return this.onChangeSwitchBinding((SwitchRowBinding) object, fieldId);
+                return this.onChangeSwitchBinding((LegalConsentDataSharingSwitchWithTitleBinding) object, fieldId);
             }
             case 1: {
                 return this.onChangeDataSharingLiveData((LiveData<Boolean>) object, fieldId);
             }
             case 2: {
-                return this.onChangeLegalSwitchBinding((SwitchRowBinding) object, fieldId);
+                return this.onChangeLegalSwitchBinding((LegalConsentDataSharingSwitchWithTitleBinding) object, fieldId);
             }
             case 3: {
                 return this.onChangeLegalConsentEvent((SignalLiveEvent) object, fieldId);

@@ -39,31 +39,31 @@ public abstract class PersonalDetailsFragmentBinding extends ViewDataBinding
     public final TextView labelTop;
 
     @NonNull
-    public final TextInputBinding rowEight;
+    public final PersonalDetailsListItemBinding rowEight;
 
     @NonNull
-    public final TextInputBinding rowFive;
+    public final PersonalDetailsListItemBinding rowFive;
 
     @NonNull
-    public final TextInputBinding rowFour;
+    public final PersonalDetailsListItemBinding rowFour;
 
     @NonNull
-    public final TextInputBinding rowNine;
+    public final PersonalDetailsListItemBinding rowNine;
 
     @NonNull
-    public final TextInputBinding rowOne;
+    public final PersonalDetailsListItemBinding rowOne;
 
     @NonNull
-    public final TextInputBinding rowSeven;
+    public final PersonalDetailsListItemBinding rowSeven;
 
     @NonNull
-    public final TextInputBinding rowSix;
+    public final PersonalDetailsListItemBinding rowSix;
 
     @NonNull
-    public final TextInputBinding rowThree;
+    public final PersonalDetailsListItemBinding rowThree;
 
     @NonNull
-    public final TextInputBinding rowTwo;
+    public final PersonalDetailsListItemBinding rowTwo;
 
     @NonNull
     public final TextView unitText;
@@ -101,22 +101,22 @@ public abstract class PersonalDetailsFragmentBinding extends ViewDataBinding
             int localFieldCount,
             TextView footerLabel,
             TextView labelBottom,
-            TextInputBinding rowOne,
-            TextInputBinding rowTwo,
+            PersonalDetailsListItemBinding rowOne,
+            PersonalDetailsListItemBinding rowTwo,
             Button saveButton,
             TextView valueText,
-            TextInputBinding rowThree,
-            TextInputBinding rowFour,
+            PersonalDetailsListItemBinding rowThree,
+            PersonalDetailsListItemBinding rowFour,
             TextView unitText,
-            TextInputBinding rowFive,
+            PersonalDetailsListItemBinding rowFive,
             LinearLayout contentLayout,
-            TextInputBinding rowSix,
-            TextInputBinding rowSeven,
-            TextInputBinding rowEight,
+            PersonalDetailsListItemBinding rowSix,
+            PersonalDetailsListItemBinding rowSeven,
+            PersonalDetailsListItemBinding rowEight,
             TextView footerText,
             TextView labelTop,
             ToolbarLayoutBinding includedToolbar,
-            TextInputBinding rowNine)
+            PersonalDetailsListItemBinding rowNine)
     {
         super(component, root, localFieldCount);
         this.labelTop = labelTop;

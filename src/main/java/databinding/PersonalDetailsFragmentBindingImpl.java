@@ -64,22 +64,22 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
         super(bindingComponent, root, 24
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (databinding.TextInputBinding) bindings[13]
-            , (databinding.TextInputBinding) bindings[14]
+            , (databinding.PersonalDetailsListItemBinding) bindings[13]
+            , (databinding.PersonalDetailsListItemBinding) bindings[14]
             , (android.widget.Button) bindings[6]
             , (android.widget.TextView) bindings[21]
-            , (databinding.TextInputBinding) bindings[11]
-            , (databinding.TextInputBinding) bindings[9]
+            , (databinding.PersonalDetailsListItemBinding) bindings[11]
+            , (databinding.PersonalDetailsListItemBinding) bindings[9]
             , (android.widget.TextView) bindings[18]
-            , (databinding.TextInputBinding) bindings[15]
+            , (databinding.PersonalDetailsListItemBinding) bindings[15]
             , (android.widget.LinearLayout) bindings[4]
-            , (databinding.TextInputBinding) bindings[17]
-            , (databinding.TextInputBinding) bindings[10]
-            , (databinding.TextInputBinding) bindings[12]
+            , (databinding.PersonalDetailsListItemBinding) bindings[17]
+            , (databinding.PersonalDetailsListItemBinding) bindings[10]
+            , (databinding.PersonalDetailsListItemBinding) bindings[12]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (databinding.ToolbarLayoutBinding) bindings[8]
-            , (databinding.TextInputBinding) bindings[16]
+            , (databinding.PersonalDetailsListItemBinding) bindings[16]
             );
         // Views are found by their tags during mapping; the tags are cleared afterwards because
         // they are no longer needed.
@@ -186,7 +186,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
             case 0 :
                 return onChangeViewModelBirthDateData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeLayoutHeader((databinding.ItemRowBinding) object, fieldId);
+                return onChangeLayoutHeader((databinding.CardOptionLayoutBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelHeightData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
@@ -194,31 +194,31 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
             case 4 :
                 return onChangeViewModelEmailData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeLayoutPhone((databinding.ItemRowBinding) object, fieldId);
+                return onChangeLayoutPhone((databinding.CardOptionLayoutBinding) object, fieldId);
             case 6 :
                 return onChangeViewModelPhoneData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeLayoutNote((databinding.ItemRowBinding) object, fieldId);
+                return onChangeLayoutNote((databinding.CardOptionLayoutBinding) object, fieldId);
             case 8 :
-                return onChangeLayoutEmail((databinding.ItemRowBinding) object, fieldId);
+                return onChangeLayoutEmail((databinding.CardOptionLayoutBinding) object, fieldId);
             case 9 :
                 return onChangeViewModelFirstNameData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeLayoutName((databinding.ItemRowBinding) object, fieldId);
+                return onChangeLayoutName((databinding.CardOptionLayoutBinding) object, fieldId);
             case 11 :
                 return onChangeViewModelNeedHealthProfile((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 12 :
                 return onChangeViewModelHeightEvent((app.ixsaria.android.utils.SignalLiveEvent) object, fieldId);
             case 13 :
-                return onChangeLayoutFooter((databinding.ItemRowBinding) object, fieldId);
+                return onChangeLayoutFooter((databinding.CardOptionLayoutBinding) object, fieldId);
             case 14 :
                 return onChangeViewModelLastNameData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeLayoutContent((databinding.ItemRowBinding) object, fieldId);
+                return onChangeLayoutContent((databinding.CardOptionLayoutBinding) object, fieldId);
             case 16 :
                 return onChangeViewModelAgeEvent((app.ixsaria.android.utils.SignalLiveEvent) object, fieldId);
             case 17 :
-                return onChangeLayoutEquipment((databinding.ItemRowBinding) object, fieldId);
+                return onChangeLayoutEquipment((databinding.CardOptionLayoutBinding) object, fieldId);
             case 18 :
                 return onChangeViewModelWeightEvent((app.ixsaria.android.utils.SignalLiveEvent) object, fieldId);
             case 19 :
@@ -228,7 +228,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
             case 21 :
                 return onChangeViewModelBirthDateEvent((app.ixsaria.android.utils.SignalLiveEvent) object, fieldId);
             case 22 :
-                return onChangeLayoutItem((databinding.ItemRowBinding) object, fieldId);
+                return onChangeLayoutItem((databinding.CardOptionLayoutBinding) object, fieldId);
             case 23 :
                 return onChangeViewModelSubtitleData((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
@@ -254,7 +254,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
      * tested by no mask in executeBindings. They only keep hasPendingBindings true until the next
      * pass.
      */
-    public final boolean onChangeLayoutHeader(databinding.ItemRowBinding LayoutHeader, int fieldId) {
+    public final boolean onChangeLayoutHeader(databinding.CardOptionLayoutBinding LayoutHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
@@ -290,7 +290,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
         }
         return false;
     }
-    public final boolean onChangeLayoutPhone(databinding.ItemRowBinding LayoutPhone, int fieldId) {
+    public final boolean onChangeLayoutPhone(databinding.CardOptionLayoutBinding LayoutPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x20L;
@@ -308,7 +308,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
         }
         return false;
     }
-    public final boolean onChangeLayoutNote(databinding.ItemRowBinding LayoutNote, int fieldId) {
+    public final boolean onChangeLayoutNote(databinding.CardOptionLayoutBinding LayoutNote, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x80L;
@@ -317,7 +317,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
         }
         return false;
     }
-    public final boolean onChangeLayoutEmail(databinding.ItemRowBinding LayoutEmail, int fieldId) {
+    public final boolean onChangeLayoutEmail(databinding.CardOptionLayoutBinding LayoutEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x100L;
@@ -335,7 +335,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
         }
         return false;
     }
-    public final boolean onChangeLayoutName(databinding.ItemRowBinding LayoutName, int fieldId) {
+    public final boolean onChangeLayoutName(databinding.CardOptionLayoutBinding LayoutName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x400L;
@@ -362,7 +362,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
         }
         return false;
     }
-    public final boolean onChangeLayoutFooter(databinding.ItemRowBinding LayoutFooter, int fieldId) {
+    public final boolean onChangeLayoutFooter(databinding.CardOptionLayoutBinding LayoutFooter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2000L;
@@ -380,7 +380,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
         }
         return false;
     }
-    public final boolean onChangeLayoutContent(databinding.ItemRowBinding LayoutContent, int fieldId) {
+    public final boolean onChangeLayoutContent(databinding.CardOptionLayoutBinding LayoutContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8000L;
@@ -398,7 +398,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
         }
         return false;
     }
-    public final boolean onChangeLayoutEquipment(databinding.ItemRowBinding LayoutEquipment, int fieldId) {
+    public final boolean onChangeLayoutEquipment(databinding.CardOptionLayoutBinding LayoutEquipment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x20000L;
@@ -443,7 +443,7 @@ public class PersonalDetailsFragmentBindingImpl extends PersonalDetailsFragmentB
         }
         return false;
     }
-    public final boolean onChangeLayoutItem(databinding.ItemRowBinding LayoutItem, int fieldId) {
+    public final boolean onChangeLayoutItem(databinding.CardOptionLayoutBinding LayoutItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x400000L;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Dirty bits: 0x1 equalization, 0x2 onTextChanged, 0x4 enabled, 0x8 hint, 0x10 errorText, 0x20
  * everything. 0x40 and 0x80 are set only inside executeBindings to choose a description branch.
  */
-public class PersonalDetailsListItemBindingImpl extends TextInputBinding {
+public class PersonalDetailsListItemBindingImpl extends PersonalDetailsListItemBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -78,7 +78,7 @@ public class ProfileFragmentBindingImpl extends ProfileBinding {
     public final LinearLayout bottomContainer;
 
     @Nullable
-    public final ItemRowBinding optionBinding;
+    public final CardOptionLayoutBinding optionBinding;
 
     @NonNull
     public final MaterialCardView cardView;
@@ -116,7 +116,7 @@ public class ProfileFragmentBindingImpl extends ProfileBinding {
         this.topContainer.setTag(null);
         this.bottomContainer = (LinearLayout) bindings[3];
         this.bottomContainer.setTag(null);
-        this.optionBinding = (ItemRowBinding) bindings[8];
+        this.optionBinding = (CardOptionLayoutBinding) bindings[8];
         setContainedBinding(this.optionBinding);
         this.cardView = (MaterialCardView) bindings[5];
         this.cardView.setTag(null);

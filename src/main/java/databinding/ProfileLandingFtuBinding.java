@@ -35,10 +35,10 @@ public abstract class ProfileLandingFtuBinding extends ViewDataBinding {
    * its own copy of the views.
    */
   @NonNull
-  public final SingleTextBindingBase firstSection;
+  public final CreateaccountFeatureItemBinding firstSection;
 
   @NonNull
-  public final SingleTextBindingBase secondSection;
+  public final CreateaccountFeatureItemBinding secondSection;
 
   @NonNull
   public final Button cancelButton;
@@ -70,8 +70,8 @@ public abstract class ProfileLandingFtuBinding extends ViewDataBinding {
    * argument list compiles but wires the wrong view.
    */
   public ProfileLandingFtuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView logo, Button saveButton, SingleTextBindingBase firstSection,
-      SingleTextBindingBase secondSection, Button cancelButton, ConstraintLayout rootLayout,
+      ImageView logo, Button saveButton, CreateaccountFeatureItemBinding firstSection,
+      CreateaccountFeatureItemBinding secondSection, Button cancelButton, ConstraintLayout rootLayout,
       TextView titleText, NestedScrollView scrollView, LinearLayout contentLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.logo = logo;

@@ -58,8 +58,8 @@ public class ProfileLandingFtuBindingImpl extends ProfileLandingFtuBinding {
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[10]
             , (android.widget.Button) bindings[3]
-            , (SingleTextBindingBase) bindings[7]
-            , (SingleTextBindingBase) bindings[8]
+            , (CreateaccountFeatureItemBinding) bindings[7]
+            , (CreateaccountFeatureItemBinding) bindings[8]
             , (android.widget.Button) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[11]
@@ -146,9 +146,9 @@ public class ProfileLandingFtuBindingImpl extends ProfileLandingFtuBinding {
             case 0 :
                 return onChangeClickEvent((app.ixsaria.android.utils.SignalLiveEvent) object, fieldId);
             case 1 :
-                return onChangeFeatureItemTwo((SingleTextBindingBase) object, fieldId);
+                return onChangeFeatureItemTwo((CreateaccountFeatureItemBinding) object, fieldId);
             case 2 :
-                return onChangeFeatureItem((SingleTextBindingBase) object, fieldId);
+                return onChangeFeatureItem((CreateaccountFeatureItemBinding) object, fieldId);
             case 3 :
                 return onChangeSecondClickEvent((app.ixsaria.android.utils.SignalLiveEvent) object, fieldId);
         }
@@ -165,7 +165,7 @@ public class ProfileLandingFtuBindingImpl extends ProfileLandingFtuBinding {
         }
         return false;
     }
-    public final boolean onChangeFeatureItemTwo(SingleTextBindingBase object, int fieldId) {
+    public final boolean onChangeFeatureItemTwo(CreateaccountFeatureItemBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -174,7 +174,7 @@ public class ProfileLandingFtuBindingImpl extends ProfileLandingFtuBinding {
         }
         return false;
     }
-    public final boolean onChangeFeatureItem(SingleTextBindingBase object, int fieldId) {
+    public final boolean onChangeFeatureItem(CreateaccountFeatureItemBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -68,10 +68,10 @@ public abstract class SupportFragmentBinding extends ViewDataBinding {
   public final SupportFragmentFeedbackCardBinding imageTextLayout;
 
   @NonNull
-  public final SelectableItemBinding firstHeader;
+  public final SupportFragmentCardRightImageBinding firstHeader;
 
   @NonNull
-  public final SelectableItemBinding secondHeader;
+  public final SupportFragmentCardRightImageBinding secondHeader;
 
   @NonNull
   public final SupportFragmentFeedbackCardBinding secondImageTextLayout;
@@ -112,7 +112,7 @@ public abstract class SupportFragmentBinding extends ViewDataBinding {
 
   public SupportFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextBinding includedLayout, SupportFragmentFeedbackCardBinding imageTextLayout,
-      SelectableItemBinding firstHeader, SelectableItemBinding secondHeader,
+      SupportFragmentCardRightImageBinding firstHeader, SupportFragmentCardRightImageBinding secondHeader,
       SupportFragmentFeedbackCardBinding secondImageTextLayout, NestedScrollView scrollView,
       SupportFragmentButtonCardBinding alertStatus, FragmentHeaderBinding buttonCard, TextView titleText,
       RecyclerView recyclerView, TextView emptyText, TextView headerText,

@@ -89,8 +89,8 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
         super(bindingComponent, root0, 16
                 , (TextBinding) bindings[12]
                 , (SupportFragmentFeedbackCardBinding) bindings[9]
-                , (SelectableItemBinding) bindings[7]
-                , (SelectableItemBinding) bindings[11]
+                , (SupportFragmentCardRightImageBinding) bindings[7]
+                , (SupportFragmentCardRightImageBinding) bindings[11]
                 , (SupportFragmentFeedbackCardBinding) bindings[10]
                 , (NestedScrollView) bindings[0]
                 , (SupportFragmentButtonCardBinding) bindings[8]
@@ -195,7 +195,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
         requestRebind();
     }
 
-    public final boolean onChangeFragmentHeader(SelectableItemBinding Fragment_header, int fieldId) {
+    public final boolean onChangeFragmentHeader(SupportFragmentCardRightImageBinding Fragment_header, int fieldId) {
         // Only fieldId 0, a change of the whole object, sets bit 0; any other id returns false and
         // requests no rebind. Each onChange method below follows the same rule with its own bit.
         if (fieldId == 0) {
@@ -257,7 +257,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
         return false;
     }
 
-    public final boolean onChangeHeaderButton(SelectableItemBinding HeaderButton, int fieldId) {
+    public final boolean onChangeHeaderButton(SupportFragmentCardRightImageBinding HeaderButton, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
@@ -371,7 +371,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFragmentHeader((SelectableItemBinding) object, fieldId);
+                return onChangeFragmentHeader((SupportFragmentCardRightImageBinding) object, fieldId);
             case 1:
                 return onChangeEventPrimary((SignalLiveEvent) object, fieldId);
             case 2:
@@ -383,7 +383,7 @@ public class SupportFragmentBindingImpl extends SupportFragmentBinding implement
             case 5:
                 return onChangeTitle((LiveData<String>) object, fieldId);
             case 6:
-                return onChangeHeaderButton((SelectableItemBinding) object, fieldId);
+                return onChangeHeaderButton((SupportFragmentCardRightImageBinding) object, fieldId);
             case 7:
                 return onChangeFeedbackVisible((LiveData<Boolean>) object, fieldId);
             case 8:

@@ -20,7 +20,7 @@ import app.ixsaria.android.ui.bindingadapters.ViewBindingAdaptersKt;
 
 import com.google.android.material.card.MaterialCardView;
 
-public class SupportFragmentCardRightImageBindingImpl extends SelectableItemBinding {
+public class SupportFragmentCardRightImageBindingImpl extends SupportFragmentCardRightImageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

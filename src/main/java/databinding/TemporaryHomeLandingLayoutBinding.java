@@ -22,7 +22,7 @@ public abstract class TemporaryHomeLandingLayoutBinding extends ViewDataBinding 
   @NonNull
   public final CardItemBinding headerInclude;
   @NonNull
-  public final SelectableItemBinding contentInclude;
+  public final SupportFragmentCardRightImageBinding contentInclude;
   @NonNull
   public final SupportFragmentCardLeftImageBinding footerInclude;
   @NonNull
@@ -34,7 +34,7 @@ public abstract class TemporaryHomeLandingLayoutBinding extends ViewDataBinding 
   public HomeViewModel mViewModel;
 
   public TemporaryHomeLandingLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardItemBinding headerInclude, SelectableItemBinding contentInclude,
+      CardItemBinding headerInclude, SupportFragmentCardRightImageBinding contentInclude,
       SupportFragmentCardLeftImageBinding footerInclude, ComposeView composeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerInclude = headerInclude;

@@ -67,7 +67,7 @@ public class TemporaryHomeLandingLayoutBindingImpl extends TemporaryHomeLandingL
                 root,
                 4,
                 bindings[3] != null ? CardItemBinding.bind((View) bindings[3]) : null,
-                (SelectableItemBinding) bindings[4],
+                (SupportFragmentCardRightImageBinding) bindings[4],
                 (SupportFragmentCardLeftImageBinding) bindings[5],
                 (ComposeView) bindings[6]
         );
@@ -120,7 +120,7 @@ public class TemporaryHomeLandingLayoutBindingImpl extends TemporaryHomeLandingL
     public boolean onFieldChange(int index, Object changed, int fieldId) {
         return switch (index) {
             case 0 -> onChangeLeftCardState(
-                    (SelectableItemBinding) changed, fieldId
+                    (SupportFragmentCardRightImageBinding) changed, fieldId
             );
             case 1 -> onChangeSupportEvent(
                     (SignalLiveEvent) changed, fieldId
@@ -189,7 +189,7 @@ public class TemporaryHomeLandingLayoutBindingImpl extends TemporaryHomeLandingL
         return false;
     }
 
-    public final boolean onChangeLeftCardState(SelectableItemBinding leftCard, int fieldId) {
+    public final boolean onChangeLeftCardState(SupportFragmentCardRightImageBinding leftCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;

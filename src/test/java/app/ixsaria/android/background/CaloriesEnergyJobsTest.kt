@@ -21,7 +21,7 @@ import app.ixsaria.android.ui.health.calories.CaloriesDetailsFragment
 import app.ixsaria.data.background.BackgroundWorkManager
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import databinding.HealthFragmentBinding
-import databinding.HealthOverviewBinding
+import databinding.HealthMetricDetailsFragmentBinding
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -81,7 +81,7 @@ class CaloriesEnergyJobsTest {
         pullToRefresh(dashboard)
         awaitUntil("the sync") { !dashboard.isRefreshing }
         tap(cards(activity).getValue(FitnessMetricCategory.CALORIES))
-        val chart = DataBindingUtil.getBinding<HealthOverviewBinding>(awaitScreen(activity, CaloriesDetailsFragment::class.java).requireView())!!.summaryLayout.barChart
+        val chart = DataBindingUtil.getBinding<HealthMetricDetailsFragmentBinding>(awaitScreen(activity, CaloriesDetailsFragment::class.java).requireView())!!.summaryLayout.barChart
         val logged = DeviceObjects.energy(DeviceObjects.steps(DeviceObjects.HOURS)).normal
         awaitUntil("the logged hour's energy on the chart") {
             chart.data?.dataSets.orEmpty().sumOf { set -> (0 until set.entryCount).sumOf { set.getEntryForIndex(it).y.toDouble() } } >= logged

@@ -20,7 +20,7 @@ import app.ixsaria.android.ui.health.zalderen.ZaldeRenDetailsFragment
 import app.ixsaria.android.ui.health.zalderen.goals.ZaldeRenGoalsFragment
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import databinding.HealthFragmentBinding
-import databinding.HealthOverviewBinding
+import databinding.HealthMetricDetailsFragmentBinding
 import databinding.HealthDashboardInfoCardLayoutBinding
 import databinding.StepsSetupGoalsFragmentBinding
 import databinding.FragmentWearingTimeGoalsBinding
@@ -71,7 +71,7 @@ class HealthGoalsAndToursJobsTest {
     }
 
     /** Opens the steps details from the health screen's steps card. */
-    private fun stepsDetails(activity: FragmentActivity): HealthOverviewBinding {
+    private fun stepsDetails(activity: FragmentActivity): HealthMetricDetailsFragmentBinding {
         tapCard(activity, FitnessMetricCategory.DAILY_STEPS)
         return DataBindingUtil.getBinding(awaitScreen(activity, StepsDetailsFragment::class.java).requireView())!!
     }
@@ -93,13 +93,13 @@ class HealthGoalsAndToursJobsTest {
         goal.goalInput.setText("8000")
         awaitUntil("the save button") { goal.cancelButton.isEnabled }
         tap(goal.cancelButton)
-        val shown = DataBindingUtil.getBinding<HealthOverviewBinding>(awaitScreen(activity, StepsDetailsFragment::class.java).requireView())!!
+        val shown = DataBindingUtil.getBinding<HealthMetricDetailsFragmentBinding>(awaitScreen(activity, StepsDetailsFragment::class.java).requireView())!!
         awaitUntil("the goal set") { shown.retryButton.text == goalSet }
 
         tap(shown.retryButton)
         goal = DataBindingUtil.getBinding(awaitScreen(activity, StepsSetupGoalsFragment::class.java).requireView())!!
         tap(goal.saveButton)
-        val after = DataBindingUtil.getBinding<HealthOverviewBinding>(awaitScreen(activity, StepsDetailsFragment::class.java).requireView())!!
+        val after = DataBindingUtil.getBinding<HealthMetricDetailsFragmentBinding>(awaitScreen(activity, StepsDetailsFragment::class.java).requireView())!!
         awaitUntil("the goal deleted") { after.retryButton.text == noGoal }
     }
 
@@ -126,7 +126,7 @@ class HealthGoalsAndToursJobsTest {
     fun aWearingTimeGoalIsSetFromTheDetailsAndThenCleared() {
         val activity = openHealthTabSignedIn()
         tapCard(activity, FitnessMetricCategory.WEARING_TIME)
-        var details = DataBindingUtil.getBinding<HealthOverviewBinding>(awaitScreen(activity, ZaldeRenDetailsFragment::class.java).requireView())!!
+        var details = DataBindingUtil.getBinding<HealthMetricDetailsFragmentBinding>(awaitScreen(activity, ZaldeRenDetailsFragment::class.java).requireView())!!
         val noGoal = activity.getString(R.string.details_action_label_inactive)
         awaitUntil("the goal button") { details.retryButton.text == noGoal }
 
@@ -147,7 +147,7 @@ class HealthGoalsAndToursJobsTest {
         goal = DataBindingUtil.getBinding(awaitScreen(activity, ZaldeRenGoalsFragment::class.java).requireView())!!
         awaitUntil("the stored goal") { goal.secondButton.isEnabled }
         tap(goal.firstButton)
-        tap(DataBindingUtil.getBinding<HealthOverviewBinding>(awaitScreen(activity, ZaldeRenDetailsFragment::class.java).requireView())!!.retryButton)
+        tap(DataBindingUtil.getBinding<HealthMetricDetailsFragmentBinding>(awaitScreen(activity, ZaldeRenDetailsFragment::class.java).requireView())!!.retryButton)
         goal = DataBindingUtil.getBinding(awaitScreen(activity, ZaldeRenGoalsFragment::class.java).requireView())!!
         val read = System.currentTimeMillis() + 2_000
         awaitUntil("the stored goal read") { System.currentTimeMillis() > read }

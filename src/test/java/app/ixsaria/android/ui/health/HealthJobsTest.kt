@@ -20,7 +20,7 @@ import app.ixsaria.android.openHealthTabSignedIn
 import app.ixsaria.android.tap
 import app.ixsaria.android.ui.health.steps.StepsDetailsFragment
 import app.ixsaria.domain.models.health.FitnessMetricCategory
-import databinding.HealthOverviewBinding
+import databinding.HealthMetricDetailsFragmentBinding
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,7 +78,7 @@ class HealthJobsTest {
         val activity = openHealthTabSignedIn()
         awaitUntil("the steps card") { FitnessMetricCategory.DAILY_STEPS in cards(activity) }
         tap(cards(activity).getValue(FitnessMetricCategory.DAILY_STEPS))
-        val details = DataBindingUtil.getBinding<HealthOverviewBinding>(awaitScreen(activity, StepsDetailsFragment::class.java).requireView())!!
+        val details = DataBindingUtil.getBinding<HealthMetricDetailsFragmentBinding>(awaitScreen(activity, StepsDetailsFragment::class.java).requireView())!!
         val chart = details.summaryLayout.barChart
         awaitUntil("the step history") {
             chart.data?.dataSets.orEmpty().any { set -> (0 until set.entryCount).any { set.getEntryForIndex(it).y > 0 } }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import app.ixsaria.android.R
-import databinding.HealthOverviewBinding
+import databinding.HealthMetricDetailsFragmentBinding
 import app.ixsaria.android.extensions.addHealthChartTab
 import app.ixsaria.android.extensions.addOnTabSelectedListener
 import app.ixsaria.android.extensions.navigateToDirections
@@ -51,7 +51,7 @@ class CaloriesDetailsFragment : CaloriesDetailsFragmentBase(R.layout.health_metr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = HealthOverviewBinding.bind(view)
+        val binding = HealthMetricDetailsFragmentBinding.bind(view)
         binding.setLifecycleOwner(viewLifecycleOwner)
         val chartLayout = binding.summaryLayout
         chartLayout.tabLayout.addOnTabSelectedListener(

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ixsaria.android.R
-import databinding.HealthOverviewBinding
+import databinding.HealthMetricDetailsFragmentBinding
 import app.ixsaria.android.extensions.addHealthChartTab
 import app.ixsaria.android.extensions.addOnTabSelectedListener
 import app.ixsaria.android.extensions.navigateToDirections
@@ -57,7 +57,7 @@ class StepsDetailsFragment : HiltStepsDetailsFragment(R.layout.health_metric_det
     private val viewModel by viewModels<StepsDetailsViewModel>()
     private val healthLogsViewModel by viewModels<HealthLogsViewModel>()
 
-    private val binding: HealthOverviewBinding by viewBinding()
+    private val binding: HealthMetricDetailsFragmentBinding by viewBinding()
 
     private val snackbarManager: SnackbarManagerContainer by snackbarProvider()
 

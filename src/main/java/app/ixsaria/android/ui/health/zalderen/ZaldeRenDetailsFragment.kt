@@ -13,7 +13,7 @@ import androidx.lifecycle.map
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ixsaria.android.R
-import databinding.HealthOverviewBinding
+import databinding.HealthMetricDetailsFragmentBinding
 import app.ixsaria.android.extensions.addHealthChartTab
 import app.ixsaria.android.extensions.addOnTabSelectedListener
 import app.ixsaria.android.extensions.tabPeriod
@@ -53,7 +53,7 @@ class ZaldeRenDetailsFragment :
     private val minSpanCount = 1
     private val zaldeRenDetailsViewModel: ZaldeRenDetailsViewModel by viewModels()
     private val healthLogsViewModel: HealthLogsViewModel by viewModels()
-    private val binding: HealthOverviewBinding by dataBinding()
+    private val binding: HealthMetricDetailsFragmentBinding by dataBinding()
     val snackbarManager: SnackbarManagerContainer by snackbarProvider()
     /**
      * Built on first use, then reused for every info button tap.

@@ -18,7 +18,7 @@ import app.ixsaria.android.ui.view.advancedslider.AdvancedSlider;
  * Abstract base for the adjust_property layout. A subclass supplies setViewModel and the binding
  * logic, while this class only holds the views and the view model field.
  */
-public abstract class AdjustPropertyBinding extends ViewDataBinding {
+public abstract class AdjustProgramPropertyLayoutBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -41,7 +41,7 @@ public abstract class AdjustPropertyBinding extends ViewDataBinding {
      * Views arrive positionally in this order: hint, subtitle, title, separator, slider, value.
      * This differs from the field order, so a subclass must pass them the same way.
      */
-    public AdjustPropertyBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public AdjustProgramPropertyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView HintText
         , TextView SubtitleText
         , TextView TitleText
@@ -59,37 +59,37 @@ public abstract class AdjustPropertyBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static AdjustPropertyBinding bindWithComponent(@NonNull View root, @Nullable Object bindingComponent) {
+    public static AdjustProgramPropertyLayoutBinding bindWithComponent(@NonNull View root, @Nullable Object bindingComponent) {
         // The cast assumes the binding created for this layout extends this class.
-        return (AdjustPropertyBinding)ViewDataBinding.bind(bindingComponent, root, app.ixsaria.android.R.layout.adjust_program_property_layout);
+        return (AdjustProgramPropertyLayoutBinding)ViewDataBinding.bind(bindingComponent, root, app.ixsaria.android.R.layout.adjust_program_property_layout);
     }
 
-    public static AdjustPropertyBinding bind(@NonNull View view) {
+    public static AdjustProgramPropertyLayoutBinding bind(@NonNull View view) {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AdjustPropertyBinding inflate(@NonNull LayoutInflater inflater) {
+    public static AdjustProgramPropertyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static AdjustPropertyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static AdjustProgramPropertyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AdjustPropertyBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (AdjustPropertyBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.adjust_program_property_layout, root, attachToRoot, bindingComponent);
+    public static AdjustProgramPropertyLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (AdjustProgramPropertyLayoutBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.adjust_program_property_layout, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static AdjustPropertyBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static AdjustProgramPropertyLayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so the result is never attached and no parent layout params
         // are applied.
-        return (AdjustPropertyBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.adjust_program_property_layout, null, false, bindingComponent);
+        return (AdjustProgramPropertyLayoutBinding)ViewDataBinding.inflateInternal(inflater, app.ixsaria.android.R.layout.adjust_program_property_layout, null, false, bindingComponent);
     }
 
     @Nullable

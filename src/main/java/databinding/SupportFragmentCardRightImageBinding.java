@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for SELECTABLE_ITEM with six bindable variables. The setters are abstract, and
  * the getters only return the public fields.
  */
-public abstract class SelectableItemBinding extends ViewDataBinding {
+public abstract class SupportFragmentCardRightImageBinding extends ViewDataBinding {
     @NonNull public final ImageView arrowView;
     /**
      * These are boxed Booleans, so null means never set, which is distinct from false.
@@ -38,7 +38,7 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
      * Views come by position in the order arrow, title, icon, subtitle, root. This differs from
      * the field order, so a subclass must follow the parameter list.
      */
-    public SelectableItemBinding(final Object b, final View root, final int hBinds,
+    public SupportFragmentCardRightImageBinding(final Object b, final View root, final int hBinds,
             final ImageView arrowIconView, final TextView titleView, final ImageView iconView,
             final TextView subtitleView, final ConstraintLayout rootLayout) {
         super(b, root, hBinds);
@@ -50,37 +50,37 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
-    @Deprecated @NonNull public static SelectableItemBinding inflate(@NonNull final LayoutInflater lI,
+    @Deprecated @NonNull public static SupportFragmentCardRightImageBinding inflate(@NonNull final LayoutInflater lI,
             @Nullable final Object b) {
         // Not attached and with no parent, so the root gets no container layout params.
-        return (SelectableItemBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.support_fragment_card_right_image, null, false, b);
+        return (SupportFragmentCardRightImageBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.support_fragment_card_right_image, null, false, b);
     }
 
-    public static SelectableItemBinding bind(@NonNull final View itemView) {
+    public static SupportFragmentCardRightImageBinding bind(@NonNull final View itemView) {
         return bind(itemView, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated public static SelectableItemBinding bind(@NonNull final View itemView,
+    @Deprecated public static SupportFragmentCardRightImageBinding bind(@NonNull final View itemView,
                                                                  @Nullable final Object b) {
         // The cast assumes itemView was inflated from SELECTABLE_ITEM.
-        return (SelectableItemBinding) ViewDataBinding.bind(b, itemView, app.ixsaria.android.R.layout.support_fragment_card_right_image);
+        return (SupportFragmentCardRightImageBinding) ViewDataBinding.bind(b, itemView, app.ixsaria.android.R.layout.support_fragment_card_right_image);
     }
 
-    @NonNull public static SelectableItemBinding inflate(@NonNull final LayoutInflater lI) {
+    @NonNull public static SupportFragmentCardRightImageBinding inflate(@NonNull final LayoutInflater lI) {
         return inflate(lI, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull public static SelectableItemBinding inflate(@NonNull final LayoutInflater lI,
+    @NonNull public static SupportFragmentCardRightImageBinding inflate(@NonNull final LayoutInflater lI,
                                                                  @Nullable final ViewGroup parent,
                                                                  final boolean childV) {
         return inflate(lI, parent, childV, DataBindingUtil.getDefaultComponent());
     }
 
-    @Deprecated @NonNull public static SelectableItemBinding inflate(@NonNull final LayoutInflater lI,
+    @Deprecated @NonNull public static SupportFragmentCardRightImageBinding inflate(@NonNull final LayoutInflater lI,
                                                                     @Nullable final ViewGroup parent,
                                                                     final boolean childV,
                                                                     @Nullable final Object b) {
-        return (SelectableItemBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.support_fragment_card_right_image, parent, childV, b);
+        return (SupportFragmentCardRightImageBinding) ViewDataBinding.inflateInternal(lI, app.ixsaria.android.R.layout.support_fragment_card_right_image, parent, childV, b);
     }
 
     /**

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Base binding for the text_input layout. It holds the three views and five bindable variables.
  * The setters are abstract, and the getters only return the last stored field.
  */
-public abstract class TextInputBinding extends ViewDataBinding {
+public abstract class PersonalDetailsListItemBinding extends ViewDataBinding {
 
     @NonNull
     public final AccessibilityGroup accessibilityGroup;
@@ -53,7 +53,7 @@ public abstract class TextInputBinding extends ViewDataBinding {
     /**
      * _localFieldCount is the number of observable slots a subclass may register.
      */
-    public TextInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public PersonalDetailsListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AccessibilityGroup accessibilityGroup, TextInputEditText textInput,
         TextInputLayout textLayout) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -97,44 +97,44 @@ public abstract class TextInputBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static TextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static PersonalDetailsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // Overloads without a component argument use DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TextInputBinding inflate(@NonNull LayoutInflater inflater) {
+    public static PersonalDetailsListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static TextInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static PersonalDetailsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes the binding class for R.layout.personal_details_list_item extends this type. Any other
         // class fails with ClassCastException.
-        return ((TextInputBinding)ViewDataBinding.inflateInternal(inflater,
+        return ((PersonalDetailsListItemBinding)ViewDataBinding.inflateInternal(inflater,
             R.layout.personal_details_list_item, root, attachToRoot, bindingComponent));
     }
 
     @Deprecated
     @NonNull
-    public static TextInputBinding inflate(@NonNull LayoutInflater inflater,
+    public static PersonalDetailsListItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // With a null root and attachToRoot false, the inflated view is not attached to any
         // parent.
-        return ((TextInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.personal_details_list_item, null, false, bindingComponent));
+        return ((PersonalDetailsListItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.personal_details_list_item, null, false, bindingComponent));
     }
 
-    public static TextInputBinding bind(@NonNull View view) {
+    public static PersonalDetailsListItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TextInputBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static PersonalDetailsListItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from the text_input layout for the cast to hold.
-        return (TextInputBinding)ViewDataBinding.bind(bindingComponent, view,
+        return (PersonalDetailsListItemBinding)ViewDataBinding.bind(bindingComponent, view,
             R.layout.personal_details_list_item);
     }
 }

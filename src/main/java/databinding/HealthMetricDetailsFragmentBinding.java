@@ -24,7 +24,7 @@ import app.ixsaria.android.ui.health.models.HealthTimePeriodHeaderState;
  * Gives typed access to health_overview: a refresh layout, content and chart containers, empty and
  * error state includes, the health summary include and three bindable state objects.
  */
-public abstract class HealthOverviewBinding extends ViewDataBinding {
+public abstract class HealthMetricDetailsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final Button retryButton;
@@ -68,7 +68,7 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
      * The parameter order differs from the field order, and two parameters are TextViews. A
      * positional mix-up still compiles but binds the wrong views.
      */
-    public HealthOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public HealthMetricDetailsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
         HealthChartDataContainerLayoutBinding summaryLayout, TextView titleText, FrameLayout chartFrame,
         LinearLayout contentLayout, HealthMetricDetailsSectionLayoutBinding emptyState, SwipeRefreshLayout refreshLayout,
         TextView subtitleText, FitnessMetricDetailsToolbarLayoutBinding errorState, Button retryButton) {
@@ -109,38 +109,38 @@ public abstract class HealthOverviewBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static HealthOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static HealthMetricDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static HealthOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static HealthMetricDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The deprecated overloads take an explicit binding component; the others pass the default
         // one.
         return ViewDataBinding.inflateInternal(inflater, R.layout.health_metric_details_fragment, root, attachToRoot, component);
     }
 
     @NonNull
-    public static HealthOverviewBinding inflate(@NonNull LayoutInflater inflater) {
+    public static HealthMetricDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static HealthOverviewBinding inflate(@NonNull LayoutInflater inflater,
+    public static HealthMetricDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // With no parent, layout params on the layout's root are not applied.
         return ViewDataBinding.inflateInternal(inflater, R.layout.health_metric_details_fragment, null, false, component);
     }
 
-    public static HealthOverviewBinding bind(@NonNull View view) {
+    public static HealthMetricDetailsFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static HealthOverviewBinding bind(@NonNull View view, @Nullable Object component) {
+    public static HealthMetricDetailsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that was already inflated from health_overview.
-        return (HealthOverviewBinding)ViewDataBinding.bind(component, view, R.layout.health_metric_details_fragment);
+        return (HealthMetricDetailsFragmentBinding)ViewDataBinding.bind(component, view, R.layout.health_metric_details_fragment);
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Abstract binding for the switch_row layout. A concrete subclass supplies the setters and the
  * rebinding they trigger.
  */
-public abstract class SwitchRowBinding extends ViewDataBinding  {
+public abstract class LegalConsentDataSharingSwitchWithTitleBinding extends ViewDataBinding  {
 
     @NonNull
     public final SwitchMaterial switchControl;
@@ -47,43 +47,43 @@ public abstract class SwitchRowBinding extends ViewDataBinding  {
      * o is the data binding component and n is the number of observed local slots; both go
      * straight to ViewDataBinding.
      */
-    public SwitchRowBinding(final Object o, final View view, final int n, final SwitchMaterial switchControl, final TextView labelView) {
+    public LegalConsentDataSharingSwitchWithTitleBinding(final Object o, final View view, final int n, final SwitchMaterial switchControl, final TextView labelView) {
         super(o, view, n);
         this.switchControl = switchControl;
         this.labelView = labelView;
     }
 
     @NonNull
-    public static SwitchRowBinding inflate(@NonNull final LayoutInflater layoutInflater) {
+    public static LegalConsentDataSharingSwitchWithTitleBinding inflate(@NonNull final LayoutInflater layoutInflater) {
         // Uses the default component set through DataBindingUtil, which may be null.
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SwitchRowBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
+    public static LegalConsentDataSharingSwitchWithTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b) {
         return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SwitchRowBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (SwitchRowBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.legal_consent_data_sharing_switch_with_title, viewGroup, b, o);
+    public static LegalConsentDataSharingSwitchWithTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
+        return (LegalConsentDataSharingSwitchWithTitleBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.legal_consent_data_sharing_switch_with_title, viewGroup, b, o);
     }
 
     @Deprecated
     @NonNull
-    public static SwitchRowBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
-        return (SwitchRowBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.legal_consent_data_sharing_switch_with_title, null, false, o);
+    public static LegalConsentDataSharingSwitchWithTitleBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
+        return (LegalConsentDataSharingSwitchWithTitleBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.legal_consent_data_sharing_switch_with_title, null, false, o);
     }
 
-    public static SwitchRowBinding bind(@NonNull final View view) {
+    public static LegalConsentDataSharingSwitchWithTitleBinding bind(@NonNull final View view) {
         // Binds a view already inflated from switch_row, using the default component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SwitchRowBinding bind(@NonNull final View view, @Nullable final Object o) {
-        return (SwitchRowBinding)ViewDataBinding.bind(o, view, R.layout.legal_consent_data_sharing_switch_with_title);
+    public static LegalConsentDataSharingSwitchWithTitleBinding bind(@NonNull final View view, @Nullable final Object o) {
+        return (LegalConsentDataSharingSwitchWithTitleBinding)ViewDataBinding.bind(o, view, R.layout.legal_consent_data_sharing_switch_with_title);
     }
 
     @Nullable

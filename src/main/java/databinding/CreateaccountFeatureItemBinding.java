@@ -16,11 +16,11 @@ import app.ixsaria.android.R;
  * Base for the createaccount_feature_item layout: one label text, the layout's root view. The
  * subclass (CreateaccountFeatureItemBindingImpl) holds the view and implements setLabel.
  */
-public abstract class SingleTextBindingBase extends ViewDataBinding {
+public abstract class CreateaccountFeatureItemBinding extends ViewDataBinding {
     @Bindable
     public String label;
 
-    public SingleTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+    public CreateaccountFeatureItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -32,22 +32,22 @@ public abstract class SingleTextBindingBase extends ViewDataBinding {
     }
 
     @NonNull
-    public static SingleTextBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static CreateaccountFeatureItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SingleTextBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (SingleTextBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.createaccount_feature_item, root, attachToRoot, component);
+    public static CreateaccountFeatureItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (CreateaccountFeatureItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.createaccount_feature_item, root, attachToRoot, component);
     }
 
-    public static SingleTextBindingBase bind(@NonNull View view) {
+    public static CreateaccountFeatureItemBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SingleTextBindingBase bind(@NonNull View view, @Nullable Object component) {
-        return (SingleTextBindingBase) ViewDataBinding.bind(component, view, R.layout.createaccount_feature_item);
+    public static CreateaccountFeatureItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CreateaccountFeatureItemBinding) ViewDataBinding.bind(component, view, R.layout.createaccount_feature_item);
     }
 }

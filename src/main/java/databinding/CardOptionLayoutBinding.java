@@ -21,7 +21,7 @@ import app.ixsaria.android.utils.SignalLiveEvent;
 /**
  * Binding for the itemRow layout: four views fixed at construction and six bindable variables.
  */
-public abstract class ItemRowBinding extends ViewDataBinding {
+public abstract class CardOptionLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconView;
 
@@ -63,7 +63,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
      * iconView and arrowView are both ImageViews, so swapping those arguments compiles and binds
      * the wrong image.
      */
-    public ItemRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public CardOptionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView iconView, ConstraintLayout container, ImageView arrowView,
             TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -123,40 +123,40 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemRowBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static CardOptionLayoutBinding inflateLayout(@NonNull LayoutInflater inflater) {
         return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemRowBinding inflateLayout(@NonNull LayoutInflater inflater,
+    public static CardOptionLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemRowBinding inflateLayout(@NonNull LayoutInflater inflater,
+    public static CardOptionLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if itemRow binds to this class; otherwise it throws
         // ClassCastException.
-        return ((ItemRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.card_option_layout, root, attachToRoot, component));
+        return ((CardOptionLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.card_option_layout, root, attachToRoot, component));
     }
 
     @Deprecated
     @NonNull
-    public static ItemRowBinding inflateLayout(@NonNull LayoutInflater inflater,
+    public static CardOptionLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null root and attachToRoot false, the row comes back detached and without parent
         // layout parameters.
-        return ((ItemRowBinding)ViewDataBinding.inflateInternal(inflater, R.layout.card_option_layout, null, false, component));
+        return ((CardOptionLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.card_option_layout, null, false, component));
     }
 
-    public static ItemRowBinding bindLayout(@NonNull View view) {
+    public static CardOptionLayoutBinding bindLayout(@NonNull View view) {
         return bindLayout(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemRowBinding bindLayout(@NonNull View view, @Nullable Object component) {
-        return ((ItemRowBinding)ViewDataBinding.bind(component, view, R.layout.card_option_layout));
+    public static CardOptionLayoutBinding bindLayout(@NonNull View view, @Nullable Object component) {
+        return ((CardOptionLayoutBinding)ViewDataBinding.bind(component, view, R.layout.card_option_layout));
     }
 }
