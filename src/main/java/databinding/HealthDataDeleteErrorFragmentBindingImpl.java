@@ -44,7 +44,7 @@ public class HealthDataDeleteErrorFragmentBindingImpl extends HealthDataDeleteEr
     @NonNull
     public final LinearLayout mboundView0;
     @Nullable
-    public final ButtonPanelBinding mIncludedStickyButtons;
+    public final StickyBottomButtonsLayoutBinding mIncludedStickyButtons;
     @NonNull
     public final ConstraintLayout mboundView1;
     @Nullable
@@ -62,7 +62,7 @@ public class HealthDataDeleteErrorFragmentBindingImpl extends HealthDataDeleteEr
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mIncludedStickyButtons = (databinding.ButtonPanelBinding) bindings[3];
+        this.mIncludedStickyButtons = (databinding.StickyBottomButtonsLayoutBinding) bindings[3];
         this.setContainedBinding(mIncludedStickyButtons);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);

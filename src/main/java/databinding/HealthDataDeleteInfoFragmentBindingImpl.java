@@ -30,7 +30,7 @@ public class HealthDataDeleteInfoFragmentBindingImpl extends HealthDataDeleteInf
     @NonNull
     public final LinearLayout container;
     @Nullable
-    public final ButtonPanelBinding stickyBottomButtons;
+    public final StickyBottomButtonsLayoutBinding stickyBottomButtons;
     @NonNull
     public final ConstraintLayout mainLayout;
     @Nullable
@@ -82,7 +82,7 @@ public class HealthDataDeleteInfoFragmentBindingImpl extends HealthDataDeleteInf
         setContainedBinding(this.thirdItem);
         container = (LinearLayout) bindings[0];
         container.setTag(null);
-        stickyBottomButtons = (ButtonPanelBinding) bindings[6];
+        stickyBottomButtons = (StickyBottomButtonsLayoutBinding) bindings[6];
         setContainedBinding(stickyBottomButtons);
         mainLayout = (ConstraintLayout) bindings[1];
         mainLayout.setTag(null);

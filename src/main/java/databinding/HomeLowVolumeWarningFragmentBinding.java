@@ -34,7 +34,7 @@ public abstract class HomeLowVolumeWarningFragmentBinding extends ViewDataBindin
     @NonNull
     public final TextView actionText2;
     @NonNull
-    public final ButtonPanelBinding includedButtons;
+    public final StickyBottomButtonsLayoutBinding includedButtons;
     @NonNull
     public final NestedScrollView scrollView;
     // variables
@@ -47,7 +47,7 @@ public abstract class HomeLowVolumeWarningFragmentBinding extends ViewDataBindin
         , TextView messageText
         , ImageView iconImage2
         , TextView actionText2
-        , ButtonPanelBinding includedButtons
+        , StickyBottomButtonsLayoutBinding includedButtons
         , NestedScrollView scrollView
         ) {
         super(bindingComponent, root, localFieldCount);

@@ -52,7 +52,7 @@ public class HomeLowVolumeWarningFragmentBindingImpl extends HomeLowVolumeWarnin
         // included button panel, and 4 to 8 are the id views listed below.
         includedLayouts = new ViewDataBinding.IncludedLayouts(9);
         // The button panel include sits inside slot 0 and is stored at index 3, which is the index
-        // the constructor casts to ButtonPanelBinding.
+        // the constructor casts to StickyBottomButtonsLayoutBinding.
         includedLayouts.setIncludes(0, new String[] { "sticky_bottom_buttons_layout" },
                         new int[] { 3 },
                         new int[] { app.ixsaria.android.R.layout.sticky_bottom_buttons_layout });
@@ -73,7 +73,7 @@ public class HomeLowVolumeWarningFragmentBindingImpl extends HomeLowVolumeWarnin
 
     public HomeLowVolumeWarningFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
-        super(bindingComponent, root, 1, (ConstraintLayout)bindings[0], (TextView)bindings[5], (TextView)bindings[6], (ImageView)bindings[7], (TextView)bindings[8], (ButtonPanelBinding)bindings[3], (NestedScrollView)bindings[4]);
+        super(bindingComponent, root, 1, (ConstraintLayout)bindings[0], (TextView)bindings[5], (TextView)bindings[6], (ImageView)bindings[7], (TextView)bindings[8], (StickyBottomButtonsLayoutBinding)bindings[3], (NestedScrollView)bindings[4]);
         // Setting -1 marks every bit dirty until invalidateAll narrows the flags to the
         // full-rebind bit.
         this.dirtyFlags = -1L;
@@ -165,12 +165,12 @@ public class HomeLowVolumeWarningFragmentBindingImpl extends HomeLowVolumeWarnin
         {
             case 0x0:
                 // Local field 0 is the button panel. A change reported by the panel sets bit 0x1.
-                return onChangeStickyButtons((ButtonPanelBinding)object, fieldId);
+                return onChangeStickyButtons((StickyBottomButtonsLayoutBinding)object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeStickyButtons(ButtonPanelBinding StickyButtons, int fieldId)
+    public final boolean onChangeStickyButtons(StickyBottomButtonsLayoutBinding StickyButtons, int fieldId)
     {
         switch(fieldId)
         {

@@ -44,7 +44,7 @@ public abstract class NonRechargeableBinding extends ViewDataBinding {
   public final TextView fifthText;
 
   @androidx.annotation.NonNull
-  public final ButtonPanelBinding footerBinding;
+  public final StickyBottomButtonsLayoutBinding footerBinding;
 
   @androidx.annotation.NonNull
   public final TextView sixthText;
@@ -62,7 +62,7 @@ public abstract class NonRechargeableBinding extends ViewDataBinding {
   public NonRechargeableBinding(Object _bindingComponent, View _root, int _localFieldCount,
       NestedScrollView scrollView, LottieAnimationView animationView, TextView firstText,
       TextView secondText, TextView thirdText, TextView fourthText, Guideline guideline,
-      TextView fifthText, ButtonPanelBinding footerBinding, TextView sixthText,
+      TextView fifthText, StickyBottomButtonsLayoutBinding footerBinding, TextView sixthText,
       ToolbarWithoutTitleLayoutBinding buttonBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scrollView = scrollView;

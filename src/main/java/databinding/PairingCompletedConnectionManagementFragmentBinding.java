@@ -44,11 +44,11 @@ public abstract class PairingCompletedConnectionManagementFragmentBinding extend
   public final ToolbarLayoutBinding toolbar;
 
   /**
-   * footer is typed ButtonPanelBinding (the sticky bottom buttons), and toolbar above is typed ToolbarLayoutBinding. Their
+   * footer is typed StickyBottomButtonsLayoutBinding (the sticky bottom buttons), and toolbar above is typed ToolbarLayoutBinding. Their
    * views are reached through them, not through this class.
    */
   @NonNull
-  public final ButtonPanelBinding footer;
+  public final StickyBottomButtonsLayoutBinding footer;
 
   @Bindable
   public PairingCompletedConnectionManagementViewModel viewModel;
@@ -60,7 +60,7 @@ public abstract class PairingCompletedConnectionManagementFragmentBinding extend
   public PairingCompletedConnectionManagementFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, TextView subtitleText, ImageView iconView,
       TextView statusText, ConstraintLayout container, TextView actionText,
-      ToolbarLayoutBinding toolbar, ButtonPanelBinding footer) {
+      ToolbarLayoutBinding toolbar, StickyBottomButtonsLayoutBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;

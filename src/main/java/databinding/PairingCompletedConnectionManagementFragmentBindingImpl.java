@@ -79,7 +79,7 @@ public class PairingCompletedConnectionManagementFragmentBindingImpl extends Pai
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (ToolbarLayoutBinding) bindings[4]
-            , (ButtonPanelBinding) bindings[5]
+            , (StickyBottomButtonsLayoutBinding) bindings[5]
         );
         this.statusText.setTag(null);
         this.container.setTag(null);
@@ -115,7 +115,7 @@ public class PairingCompletedConnectionManagementFragmentBindingImpl extends Pai
         }
         return false;
     }
-    public final boolean onChangeFooter(ButtonPanelBinding Footer, int fieldId) {
+    public final boolean onChangeFooter(StickyBottomButtonsLayoutBinding Footer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +176,7 @@ public class PairingCompletedConnectionManagementFragmentBindingImpl extends Pai
         case 1 :
             return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
         case 2 :
-            return onChangeFooter((ButtonPanelBinding) object, fieldId);
+            return onChangeFooter((StickyBottomButtonsLayoutBinding) object, fieldId);
         }
         return false;
     }

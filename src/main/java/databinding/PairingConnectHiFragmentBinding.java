@@ -28,7 +28,7 @@ public abstract class PairingConnectHiFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final ButtonPanelBinding includedLayout;
+    public final StickyBottomButtonsLayoutBinding includedLayout;
     @NonNull
     public final ToolbarWithoutTitleLayoutBinding includedToolbar;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class PairingConnectHiFragmentBinding extends ViewDataBinding {
      * Parameters come in a different order from the fields and are assigned by name. Any
      * reordering must keep each name paired with its field.
      */
-    public PairingConnectHiFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView iconImage, Button firstButton, Button secondButton, ButtonPanelBinding includedLayout, TextView subtitleText, ToolbarWithoutTitleLayoutBinding includedToolbar, ConstraintLayout rootLayout) {
+    public PairingConnectHiFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView iconImage, Button firstButton, Button secondButton, StickyBottomButtonsLayoutBinding includedLayout, TextView subtitleText, ToolbarWithoutTitleLayoutBinding includedToolbar, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.iconImage = iconImage;

@@ -90,7 +90,7 @@ public class PairingConnectHiFragmentBindingImpl extends PairingConnectHiFragmen
             , (ImageView) bindings[7]
             , (Button) bindings[2]
             , (Button) bindings[3]
-            , (ButtonPanelBinding) bindings[6]
+            , (StickyBottomButtonsLayoutBinding) bindings[6]
             , (TextView) bindings[9]
             , (ToolbarWithoutTitleLayoutBinding) bindings[5]
             , (ConstraintLayout) bindings[8]
@@ -164,7 +164,7 @@ public class PairingConnectHiFragmentBindingImpl extends PairingConnectHiFragmen
             case 0 :
                 return onChangeStartEvent((SignalLiveEvent) object, fieldId);
             case 1 :
-                return onChangeButtons((ButtonPanelBinding) object, fieldId);
+                return onChangeButtons((StickyBottomButtonsLayoutBinding) object, fieldId);
             case 2 :
                 return onChangeToolbar((ToolbarWithoutTitleLayoutBinding) object, fieldId);
             case 3 :
@@ -183,7 +183,7 @@ public class PairingConnectHiFragmentBindingImpl extends PairingConnectHiFragmen
         }
         return false;
     }
-    public final boolean onChangeButtons(ButtonPanelBinding Viewmodelbuttons, int fieldId) {
+    public final boolean onChangeButtons(StickyBottomButtonsLayoutBinding Viewmodelbuttons, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

@@ -55,7 +55,7 @@ public class PairingNonRechargeableFragmentBindingImpl extends NonRechargeableBi
             , (android.widget.TextView) objs[12]
             , (androidx.constraintlayout.widget.Guideline) objs[6]
             , (android.widget.TextView) objs[9]
-            , (ButtonPanelBinding) objs[4]
+            , (StickyBottomButtonsLayoutBinding) objs[4]
             , (android.widget.TextView) objs[8]
             , (ToolbarWithoutTitleLayoutBinding) objs[3]
             );
@@ -114,7 +114,7 @@ public class PairingNonRechargeableFragmentBindingImpl extends NonRechargeableBi
             case 0 :
                 return onChangeToolbar((ToolbarWithoutTitleLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeStickyButtons((ButtonPanelBinding) object, fieldId);
+                return onChangeStickyButtons((StickyBottomButtonsLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -128,7 +128,7 @@ public class PairingNonRechargeableFragmentBindingImpl extends NonRechargeableBi
         }
         return false;
     }
-    public final boolean onChangeStickyButtons(ButtonPanelBinding stickyButtons, int fieldId) {
+    public final boolean onChangeStickyButtons(StickyBottomButtonsLayoutBinding stickyButtons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

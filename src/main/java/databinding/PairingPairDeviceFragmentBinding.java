@@ -19,7 +19,7 @@ import app.ixsaria.android.ui.classicpairing.pairdevice.PairDeviceViewModel;
  */
 public abstract class PairingPairDeviceFragmentBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final ButtonPanelBinding pairingStatus;
+    public final StickyBottomButtonsLayoutBinding pairingStatus;
     @androidx.annotation.NonNull
     public final ToolbarWithoutTitleLayoutBinding actionButton;
 
@@ -49,7 +49,7 @@ public abstract class PairingPairDeviceFragmentBinding extends ViewDataBinding {
 
     public PairingPairDeviceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              NestedScrollView scrollView, TextView titleText, View divider, ImageView iconImage,
-                             ButtonPanelBinding pairingStatus, TextView subtitleText, ToolbarWithoutTitleLayoutBinding actionButton) {
+                             StickyBottomButtonsLayoutBinding pairingStatus, TextView subtitleText, ToolbarWithoutTitleLayoutBinding actionButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pairingStatus = pairingStatus;
         this.actionButton = actionButton;

@@ -73,7 +73,7 @@ public class PairingPairDeviceFragmentBindingImpl extends PairingPairDeviceFragm
         , (TextView) bindings[7]
         , (View) bindings[9]
         , (ImageView) bindings[8]
-        , (ButtonPanelBinding) bindings[4]
+        , (StickyBottomButtonsLayoutBinding) bindings[4]
         , (TextView) bindings[6]
         , (ToolbarWithoutTitleLayoutBinding) bindings[3]
         );
@@ -165,7 +165,7 @@ public class PairingPairDeviceFragmentBindingImpl extends PairingPairDeviceFragm
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ButtonPanelBinding) object, fieldId);
+                return onChangeToolbar((StickyBottomButtonsLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeStickyButtons((ToolbarWithoutTitleLayoutBinding) object, fieldId);
         }
@@ -239,7 +239,7 @@ public class PairingPairDeviceFragmentBindingImpl extends PairingPairDeviceFragm
         executeBindingsOn(this.pairingStatus);
     }
 
-    public final boolean onChangeToolbar(ButtonPanelBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(StickyBottomButtonsLayoutBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

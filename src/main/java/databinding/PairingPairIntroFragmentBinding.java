@@ -30,7 +30,7 @@ public abstract class PairingPairIntroFragmentBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final ButtonPanelBinding includedSwitch;
+    public final StickyBottomButtonsLayoutBinding includedSwitch;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class PairingPairIntroFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarWithoutTitleLayoutBinding includedButton;
 
-    public PairingPairIntroFragmentBinding(Object bindingComponent, View root, int localFieldCount, NestedScrollView scrollView, ButtonPanelBinding includedSwitch, ConstraintLayout rootLayout, TextView titleText, ShapeableImageView avatarImage, TextView descriptionText, ToolbarWithoutTitleLayoutBinding includedButton) {
+    public PairingPairIntroFragmentBinding(Object bindingComponent, View root, int localFieldCount, NestedScrollView scrollView, StickyBottomButtonsLayoutBinding includedSwitch, ConstraintLayout rootLayout, TextView titleText, ShapeableImageView avatarImage, TextView descriptionText, ToolbarWithoutTitleLayoutBinding includedButton) {
         super(bindingComponent, root, localFieldCount);
         this.scrollView = scrollView;
         this.includedSwitch = includedSwitch;

@@ -20,7 +20,7 @@ import callback.ClickListener;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Pairing intro with two included layouts. Bit 1 is a ButtonPanelBinding change (field 0), bit 2 a
+ * Pairing intro with two included layouts. Bit 1 is a StickyBottomButtonsLayoutBinding change (field 0), bit 2 a
  * ToolbarWithoutTitleLayoutBinding change (field 1), bit 4 the view model and bit 8 a full invalidate.
  */
 public class PairingPairIntroFragmentBindingImpl extends PairingPairIntroFragmentBinding implements ClickListener.ClickCallback {
@@ -50,7 +50,7 @@ public class PairingPairIntroFragmentBindingImpl extends PairingPairIntroFragmen
         return true;
     }
 
-    public final boolean onChangeButtons(ButtonPanelBinding buttonPanelBinding, int fieldId) {
+    public final boolean onChangeButtons(StickyBottomButtonsLayoutBinding buttonPanelBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -82,7 +82,7 @@ public class PairingPairIntroFragmentBindingImpl extends PairingPairIntroFragmen
     public PairingPairIntroFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 matches the two includes observed through onFieldChange ids 0
         // and 1.
-        super(bindingComponent, root, 2, (NestedScrollView) bindings[5], (ButtonPanelBinding) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[7], (ShapeableImageView) bindings[8], (TextView) bindings[6], (ToolbarWithoutTitleLayoutBinding) bindings[3]);
+        super(bindingComponent, root, 2, (NestedScrollView) bindings[5], (StickyBottomButtonsLayoutBinding) bindings[4], (ConstraintLayout) bindings[1], (TextView) bindings[7], (ShapeableImageView) bindings[8], (TextView) bindings[6], (ToolbarWithoutTitleLayoutBinding) bindings[3]);
         this.mDirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.mboundView0 = constraintLayout;
@@ -125,7 +125,7 @@ public class PairingPairIntroFragmentBindingImpl extends PairingPairIntroFragmen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeButtons((ButtonPanelBinding) object, fieldId);
+                return onChangeButtons((StickyBottomButtonsLayoutBinding) object, fieldId);
             case 1:
                 return onChangeToolbar((ToolbarWithoutTitleLayoutBinding) object, fieldId);
             default:

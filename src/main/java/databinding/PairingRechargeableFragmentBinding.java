@@ -39,7 +39,7 @@ public abstract class PairingRechargeableFragmentBinding extends ViewDataBinding
     @NonNull
     public final TextView step3;
     @NonNull
-    public final ButtonPanelBinding includedStatus;
+    public final StickyBottomButtonsLayoutBinding includedStatus;
     @NonNull
     public final TextView hint;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class PairingRechargeableFragmentBinding extends ViewDataBinding
         final TextView _step1,
         final TextView _step2,
         final TextView _step3,
-        final ButtonPanelBinding _includedStatus,
+        final StickyBottomButtonsLayoutBinding _includedStatus,
         final TextView _hint,
         final ToolbarWithoutTitleLayoutBinding _includedBattery
     ) {

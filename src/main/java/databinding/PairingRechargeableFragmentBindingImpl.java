@@ -80,7 +80,7 @@ public class PairingRechargeableFragmentBindingImpl extends PairingRechargeableF
             , (TextView) bindings[11]
             , (TextView) bindings[13]
             , (TextView) bindings[9]
-            , (ButtonPanelBinding) bindings[4]
+            , (StickyBottomButtonsLayoutBinding) bindings[4]
             , (TextView) bindings[8]
             , (ToolbarWithoutTitleLayoutBinding) bindings[3]
             );
@@ -149,7 +149,7 @@ public class PairingRechargeableFragmentBindingImpl extends PairingRechargeableF
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbar((ButtonPanelBinding) object, fieldId);
+                return onChangeToolbar((StickyBottomButtonsLayoutBinding) object, fieldId);
             case 1 :
                 return onChangeBottomButtons((ToolbarWithoutTitleLayoutBinding) object, fieldId);
         }
@@ -158,7 +158,7 @@ public class PairingRechargeableFragmentBindingImpl extends PairingRechargeableF
     /**
      * Only field id 0 sets bit 0x1; any other id returns false, so no rebind is requested.
      */
-    public final boolean onChangeToolbar(ButtonPanelBinding Toolbar, int fieldId) {
+    public final boolean onChangeToolbar(StickyBottomButtonsLayoutBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -24,7 +24,7 @@ public abstract class PersonalDetailsCountryListFragmentBinding extends ViewData
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ButtonPanelBinding toolbar;
+  public final StickyBottomButtonsLayoutBinding toolbar;
 
   @NonNull
   public final ToolbarLayoutBinding emptyState;
@@ -36,7 +36,7 @@ public abstract class PersonalDetailsCountryListFragmentBinding extends ViewData
   public PersonalDetailsCountryViewModel mViewModel;
 
   public PersonalDetailsCountryListFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, ButtonPanelBinding toolbar,
+      int _localFieldCount, RecyclerView recyclerView, StickyBottomButtonsLayoutBinding toolbar,
       ToolbarLayoutBinding emptyState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

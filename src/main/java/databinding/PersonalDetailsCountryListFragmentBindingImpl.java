@@ -31,7 +31,7 @@ public class PersonalDetailsCountryListFragmentBindingImpl extends PersonalDetai
     static {
         // The five slots match the bindings array passed to d0. The root (slot 0) includes two
         // layouts: "toolbar_layout" goes in slot 3 and "sticky_bottom_buttons_layout" goes in slot
-        // 4. The constructor casts those slots to ToolbarLayoutBinding and ButtonPanelBinding, so the
+        // 4. The constructor casts those slots to ToolbarLayoutBinding and StickyBottomButtonsLayoutBinding, so the
         // two lists must stay in this order.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0
@@ -63,7 +63,7 @@ public class PersonalDetailsCountryListFragmentBindingImpl extends PersonalDetai
         // There are four observed local fields, ids 0 to 3, and they are the cases handled in onFieldChange.
         super(bindingComponent, root, 4
             , (RecyclerView) bindings[1]
-            , (ButtonPanelBinding) bindings[4]
+            , (StickyBottomButtonsLayoutBinding) bindings[4]
             , (ToolbarLayoutBinding) bindings[3]
             );
         // Slot 2 can be empty, so the header binding is only built when that view exists;
@@ -125,7 +125,7 @@ public class PersonalDetailsCountryListFragmentBindingImpl extends PersonalDetai
             case 0 :
                 return onChangeViewModelItems((LiveData<List<recycler.GenericRecyclerItem>>) object, fieldId);
             case 1 :
-                return onChangeStickyButtons((ButtonPanelBinding) object, fieldId);
+                return onChangeStickyButtons((StickyBottomButtonsLayoutBinding) object, fieldId);
             case 2 :
                 return onChangeToolbar((ToolbarLayoutBinding) object, fieldId);
             case 3 :
@@ -144,7 +144,7 @@ public class PersonalDetailsCountryListFragmentBindingImpl extends PersonalDetai
         }
         return false;
     }
-    public final boolean onChangeStickyButtons(ButtonPanelBinding StickyButtons, int fieldId) {
+    public final boolean onChangeStickyButtons(StickyBottomButtonsLayoutBinding StickyButtons, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

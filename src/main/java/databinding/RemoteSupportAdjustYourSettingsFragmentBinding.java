@@ -36,7 +36,7 @@ public abstract class RemoteSupportAdjustYourSettingsFragmentBinding extends Vie
    * reached through each binding's root.
    */
   @NonNull
-  public final ButtonPanelBinding mediaViewer;
+  public final StickyBottomButtonsLayoutBinding mediaViewer;
 
   @NonNull
   public final MaterialButton button1;
@@ -61,7 +61,7 @@ public abstract class RemoteSupportAdjustYourSettingsFragmentBinding extends Vie
 
   public RemoteSupportAdjustYourSettingsFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton button, PreviewView previewView,
-      ButtonPanelBinding mediaViewer, MaterialButton button1, ImageView imageView, View divider,
+      StickyBottomButtonsLayoutBinding mediaViewer, MaterialButton button1, ImageView imageView, View divider,
       TextView textView, ToolbarWithoutTitleLayoutBinding includedPanel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;

@@ -68,7 +68,7 @@ public class RemoteSupportAdjustYourSettingsFragmentBindingImpl extends RemoteSu
     public RemoteSupportAdjustYourSettingsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable local fields. It has to match the onFieldChange cases: 0
         // toolbar, 1 and 2 LiveData, 3 sticky panel.
-        super(bindingComponent, root, 4, (MaterialButton) bindings[4], (PreviewView) bindings[1], (ButtonPanelBinding) bindings[7], (MaterialButton) bindings[5], (ImageView) bindings[3], (View) bindings[2], (TextView) bindings[8], (ToolbarWithoutTitleLayoutBinding) bindings[6]);
+        super(bindingComponent, root, 4, (MaterialButton) bindings[4], (PreviewView) bindings[1], (StickyBottomButtonsLayoutBinding) bindings[7], (MaterialButton) bindings[5], (ImageView) bindings[3], (View) bindings[2], (TextView) bindings[8], (ToolbarWithoutTitleLayoutBinding) bindings[6]);
         // invalidateAll at the end of the constructor overwrites this with 64.
         mDirtyFlags = -1L;
         mboundView0 = (ConstraintLayout) bindings[0];
@@ -217,7 +217,7 @@ public class RemoteSupportAdjustYourSettingsFragmentBindingImpl extends RemoteSu
             case 2:
                 return onChangeViewModelEnabledState((LiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeStickyButtons((ButtonPanelBinding) object, fieldId);
+                return onChangeStickyButtons((StickyBottomButtonsLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -377,7 +377,7 @@ public class RemoteSupportAdjustYourSettingsFragmentBindingImpl extends RemoteSu
      * Sticky panel child change sets bit 8. No mask tests it, so it only makes hasPendingBindings
      * true.
      */
-    public final boolean onChangeStickyButtons(ButtonPanelBinding binding, int fieldId) {
+    public final boolean onChangeStickyButtons(StickyBottomButtonsLayoutBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;

@@ -31,11 +31,11 @@ public abstract class RemoteSupportFinishFragmentBinding extends ViewDataBinding
   public final TextView subtitleText;
 
   /**
-   * footerView and actionBar are bindings of included layouts, typed ButtonPanelBinding and
+   * footerView and actionBar are bindings of included layouts, typed StickyBottomButtonsLayoutBinding and
    * SuccessDialogContentLayoutBinding.
    */
   @NonNull
-  public final ButtonPanelBinding footerView;
+  public final StickyBottomButtonsLayoutBinding footerView;
 
   @NonNull
   public final SuccessDialogContentLayoutBinding actionBar;
@@ -59,7 +59,7 @@ public abstract class RemoteSupportFinishFragmentBinding extends ViewDataBinding
 
   public RemoteSupportFinishFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ConstraintLayout container, TextView subtitleText,
-      ButtonPanelBinding footerView, SuccessDialogContentLayoutBinding actionBar) {
+      StickyBottomButtonsLayoutBinding footerView, SuccessDialogContentLayoutBinding actionBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.container = container;

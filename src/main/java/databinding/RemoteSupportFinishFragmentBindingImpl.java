@@ -68,7 +68,7 @@ public class RemoteSupportFinishFragmentBindingImpl extends RemoteSupportFinishF
         , (TextView) bindings[6]
         , (ConstraintLayout) bindings[2]
         , (TextView) bindings[5]
-        , (ButtonPanelBinding) bindings[4]
+        , (StickyBottomButtonsLayoutBinding) bindings[4]
         , (SuccessDialogContentLayoutBinding) bindings[3]
         );
     this.contentLayout = (ConstraintLayout) bindings[0];
@@ -97,7 +97,7 @@ public class RemoteSupportFinishFragmentBindingImpl extends RemoteSupportFinishF
     super.requestRebind();
   }
 
-  public final boolean onChangeBottomButtons(ButtonPanelBinding BottomButtons, int fieldId) {
+  public final boolean onChangeBottomButtons(StickyBottomButtonsLayoutBinding BottomButtons, int fieldId) {
     // Only field id 0 marks the binding dirty. Any other id returns false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -182,7 +182,7 @@ public class RemoteSupportFinishFragmentBindingImpl extends RemoteSupportFinishF
     // An unknown localFieldId returns false.
     switch (localFieldId) {
       case 0 :
-        return onChangeBottomButtons((ButtonPanelBinding) object, fieldId);
+        return onChangeBottomButtons((StickyBottomButtonsLayoutBinding) object, fieldId);
       case 1 :
         return onChangeSuccessContent((SuccessDialogContentLayoutBinding) object, fieldId);
       case 2 :

@@ -51,7 +51,7 @@ class ToolbarAndButtonBindingsTest {
 
     @Test
     fun buttonPanelShowsItsTextsAndHandsEachButtonsClickToItsListener() {
-        val binding: ButtonPanelBinding = StickyBottomButtonsLayoutBinding(null, inflate(R.layout.sticky_bottom_buttons_layout))
+        val binding: StickyBottomButtonsLayoutBinding = StickyBottomButtonsLayoutBindingImpl(null, inflate(R.layout.sticky_bottom_buttons_layout))
         val clicked = mutableListOf<String>()
         binding.setIconRes(Color.WHITE)
         binding.setEnabled(true)

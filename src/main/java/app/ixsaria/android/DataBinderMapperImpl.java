@@ -149,7 +149,7 @@ import databinding.CreateaccountFeatureItemBindingImpl;
 import databinding.LicensesFragmentTitleLayoutBindingImpl;
 import databinding.ProgramListTitleEmptyBindingImpl;
 import databinding.StepsSetupGoalsFragmentBindingImpl;
-import databinding.StickyBottomButtonsLayoutBinding;
+import databinding.StickyBottomButtonsLayoutBindingImpl;
 import databinding.StickyBottomButtonsInformationLayoutBindingImpl;
 import databinding.HealthDataDeleteErrorFragmentBindingImpl;
 import databinding.DevicesHomePageTitleBindingImpl;
@@ -1873,7 +1873,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case LAYOUT_STICKYBOTTOMBUTTONSLAYOUT: {
               if ("layout/sticky_bottom_buttons_layout_0".equals(tag)) {
-                  return new StickyBottomButtonsLayoutBinding(object_, view);
+                  return new StickyBottomButtonsLayoutBindingImpl(object_, view);
               }
               throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for sticky_bottom_buttons_layout is invalid. Received: ", tag));
           }
