@@ -25,11 +25,11 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 public abstract class DevicesTapControlFragmentBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
-    public final ItemDetailBinding doubleTapItem;
+    public final TapControlHiCardBinding doubleTapItem;
     @androidx.annotation.NonNull
     public final SwitchMaterial tapSwitch;
     @androidx.annotation.NonNull
-    public final ItemDetailBinding acceptEndCallItem;
+    public final TapControlHiCardBinding acceptEndCallItem;
     @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
     @androidx.annotation.NonNull
@@ -60,8 +60,8 @@ public abstract class DevicesTapControlFragmentBinding extends ViewDataBinding {
                               SwitchMaterial tapSwitch,
                               TextView descriptionText,
                               LinearLayout contentLayout,
-                              ItemDetailBinding doubleTapItem,
-                              ItemDetailBinding acceptEndCallItem,
+                              TapControlHiCardBinding doubleTapItem,
+                              TapControlHiCardBinding acceptEndCallItem,
                               ConstraintLayout rootLayout,
                               TextView hintText,
                               ToolbarLayoutBinding toolbarLayout) {

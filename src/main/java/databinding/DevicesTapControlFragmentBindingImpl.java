@@ -106,8 +106,8 @@ public class DevicesTapControlFragmentBindingImpl extends DevicesTapControlFragm
                 (SwitchMaterial) bindings[1],
                 (TextView) bindings[9],
                 (LinearLayout) bindings[3],
-                (ItemDetailBinding) bindings[6],
-                (ItemDetailBinding) bindings[7],
+                (TapControlHiCardBinding) bindings[6],
+                (TapControlHiCardBinding) bindings[7],
                 (ConstraintLayout) bindings[0],
                 (TextView) bindings[2],
                 (ToolbarLayoutBinding) bindings[5]);
@@ -254,7 +254,7 @@ public class DevicesTapControlFragmentBindingImpl extends DevicesTapControlFragm
             case 2 :
                 return onChangeTapControlTitle((LiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeFirstCardState((ItemDetailBinding) object, fieldId);
+                return onChangeFirstCardState((TapControlHiCardBinding) object, fieldId);
             case 4 :
                 return onChangeTapSensitivityLabel((LiveData<Integer>) object, fieldId);
             case 5 :
@@ -276,7 +276,7 @@ public class DevicesTapControlFragmentBindingImpl extends DevicesTapControlFragm
             case 13 :
                 return onChangeTapSensitivityTitle((LiveData<Integer>) object, fieldId);
             case 14 :
-                return onChangeSecondCardState((ItemDetailBinding) object, fieldId);
+                return onChangeSecondCardState((TapControlHiCardBinding) object, fieldId);
             case 15 :
                 return onChangeSensitivityLevel((LiveData<Integer>) object, fieldId);
             case 16 :
@@ -313,7 +313,7 @@ public class DevicesTapControlFragmentBindingImpl extends DevicesTapControlFragm
         }
         return false;
     }
-    public final boolean onChangeFirstCardState(ItemDetailBinding FirstCardState, int fieldId) {
+    public final boolean onChangeFirstCardState(TapControlHiCardBinding FirstCardState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -412,7 +412,7 @@ public class DevicesTapControlFragmentBindingImpl extends DevicesTapControlFragm
         }
         return false;
     }
-    public final boolean onChangeSecondCardState(ItemDetailBinding SecondCardState, int fieldId) {
+    public final boolean onChangeSecondCardState(TapControlHiCardBinding SecondCardState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;

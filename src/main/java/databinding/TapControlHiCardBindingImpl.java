@@ -19,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * endIconRes 0x20, showEndIcon 0x40. The bit 0x80 means everything, and executeBindings only
  * touches views whose bits are set.
  */
-public class TapControlHiCardBindingImpl extends ItemDetailBinding  {
+public class TapControlHiCardBindingImpl extends TapControlHiCardBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -18,7 +18,7 @@ import app.ixsaria.android.R;
  * Abstract binding for the itemDetail layout: a title, a subtitle, optional start and end icons
  * and a badge. The concrete binding implements every setter.
  */
-public abstract class ItemDetailBinding extends ViewDataBinding {
+public abstract class TapControlHiCardBinding extends ViewDataBinding {
 
     /**
      * The bindable fields are boxed, so null stands for a value that was never set. Getters pass
@@ -66,7 +66,7 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     /**
      * The view arguments come from the layout and are kept as non-null final fields.
      */
-    public ItemDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public TapControlHiCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView titleText, ImageView startIcon, TextView subtitleText, ImageView endIcon,
             TextView badgeText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -127,20 +127,20 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    public static TapControlHiCardBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component set globally on DataBindingUtil.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater,
+    public static TapControlHiCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater,
+    public static TapControlHiCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root is only used as a parent when attachToRoot is true.
         return ViewDataBinding.inflateInternal(inflater, R.layout.tap_control_hi_card, root, attachToRoot, component);
@@ -148,20 +148,20 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemDetailBinding inflate(@NonNull LayoutInflater inflater,
+    public static TapControlHiCardBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // There is no parent and nothing is attached, so the caller must add the returned root
         // view.
         return ViewDataBinding.inflateInternal(inflater, R.layout.tap_control_hi_card, null, false, component);
     }
 
-    public static ItemDetailBinding bind(@NonNull View view) {
+    public static TapControlHiCardBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    public static TapControlHiCardBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast relies on the binding being looked up by this layout's id.
-        return (ItemDetailBinding) ViewDataBinding.bind(component, view, R.layout.tap_control_hi_card);
+        return (TapControlHiCardBinding) ViewDataBinding.bind(component, view, R.layout.tap_control_hi_card);
     }
 }
