@@ -186,7 +186,7 @@ public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends LegalCons
     java.lang.String subtitleText = this.subtitleText;
     java.lang.String titleText = this.titleText;
     java.lang.Boolean isContentEnabledLDGetValue1 = null;
-    boolean androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue11 = false;
+    boolean isContentEnabledLDGetValueJavaLangObjectNull = false;
 
     if ((dirtyFlags & 0x21L) != 0) {
 
@@ -196,9 +196,9 @@ public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends LegalCons
         }
 
         // read isContentEnabledLD.value != null
-        androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue11 = (isContentEnabledLDGetValue1) != (null);
+        isContentEnabledLDGetValueJavaLangObjectNull = (isContentEnabledLDGetValue1) != (null);
         if((dirtyFlags & 0x21L) != 0) {
-            if(androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue11) {
+            if(isContentEnabledLDGetValueJavaLangObjectNull) {
                     dirtyFlags |= 0x80L;
             }
             else {
@@ -218,7 +218,7 @@ public class LegalConsentDataSharingSwitchWithTitleBindingImpl extends LegalCons
     }
     if ((dirtyFlags & 0x21L) != 0) {
         // a missing value counts as true
-        androidxDatabindingViewDataBindingSafeUnboxIsContentEnabledLDGetValue = ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue11 ? isContentEnabledLDGetValue1.booleanValue() : true);
+        androidxDatabindingViewDataBindingSafeUnboxIsContentEnabledLDGetValue = ViewDataBinding.safeUnbox(isContentEnabledLDGetValueJavaLangObjectNull ? isContentEnabledLDGetValue1.booleanValue() : true);
     }
     if ((dirtyFlags & 0x22L) != 0) {
         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchControl, androidxDatabindingViewDataBindingSafeUnboxSwitchCheckedLDGetValue1);
