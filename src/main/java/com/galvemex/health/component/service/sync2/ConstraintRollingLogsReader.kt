@@ -303,11 +303,11 @@ internal class ConstraintRollingLogsReader(
 
         val offset = forReading.seqNumbers.oldest
         return DeviceDataSet.UsagePeriodsContainer(
-                usagePeriodsTime = usagePeriods.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
-                usagePeriodsTimeOfBoot = usagePeriodsBootTime.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
-                usagePeriodsDoubleTapStats = usagePeriodsDoubleTap.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
-                usagePeriodsExerciseMinutes = usagePeriodsExercise.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
-            )
+            usagePeriodsTime = usagePeriods.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+            usagePeriodsTimeOfBoot = usagePeriodsBootTime.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+            usagePeriodsDoubleTapStats = usagePeriodsDoubleTap.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+            usagePeriodsExerciseMinutes = usagePeriodsExercise.mapIndexed { index, usagePeriod -> usagePeriod.toHCModel(index + offset) },
+        )
     }
 
     /**
