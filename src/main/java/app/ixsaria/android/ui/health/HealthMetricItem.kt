@@ -1,7 +1,7 @@
 package app.ixsaria.android.ui.health
 
 import android.content.Context
-import androidx.annotation.StringRes
+import androidx.annotation.DrawableRes
 import app.ixsaria.android.ui.common.TextHolder
 import app.ixsaria.domain.models.health.FitnessMetricCategory
 import fitness.FitnessMetric
@@ -18,7 +18,7 @@ class HealthMetricItem(
     val srcMetric: FitnessMetric,
     isSyncing: Boolean = false
 ) {
-    @StringRes
+    @DrawableRes
     val titleRes: Int = srcMetric.getColorResId()
 
     val hasGoal = srcMetric.isGoalSupported()
