@@ -11,7 +11,7 @@ class GetUserPreferencesUseCase @Inject constructor(
 ) : NoParamSuspendUseCase<Result2<Unit, ValidationResult>> {
 
     /**
-     * Delegates to refreshToken; the Unit parameter is ignored and the Result2 is passed through
+     * Delegates to createHealthProfile; the Unit parameter is ignored and the Result2 is passed through
      * without mapping.
      */
     override suspend fun execute(params: Unit): Result2<Unit, ValidationResult> {

@@ -11,7 +11,7 @@ class GetUserSettingsUseCase @Inject constructor(
 ) : NoParamSuspendUseCase<Result2<Unit, ValidationResult>> {
 
     /**
-     * Delegates to resetPassword and returns its Result2 unchanged; any exception from that call
+     * Delegates to createHealthDataAccount and returns its Result2 unchanged; any exception from that call
      * reaches the caller.
      */
     override suspend fun execute(params: Unit): Result2<Unit, ValidationResult> {
