@@ -18,7 +18,11 @@ abstract class Event<EventAssociatedDataType> {
     internal var delayChangeNotifications: Boolean = false
         set(value) {
             val oldValue = field
-            synchronized(_delayedNotifications) {
+            synchronized(this) {
+                // The flag changes under the lock that notify reads it under, before the batch is
+                // started or flushed, so a notify from another thread is either collected in the
+                // batch or delivered directly after the flush.
+                field = value
                 // Entering delay mode starts a fresh collection and clears the pause, so the batch
                 // can be flushed when delay mode ends.
                 if (value && !oldValue) {
@@ -35,7 +39,6 @@ abstract class Event<EventAssociatedDataType> {
                     }
                 }
             }
-            field = value
         }
     @PublishedApi
     internal var pauseChangeNotifications: Boolean = false
@@ -68,16 +71,16 @@ abstract class Event<EventAssociatedDataType> {
     fun notify(associatedData: Set<EventAssociatedDataType>) {
         // While delayed, all data is merged into one set, so values repeated across calls are
         // delivered once.
-        if (delayChangeNotifications) {
-            synchronized(_delayedNotifications) {
+        synchronized(this) {
+            if (delayChangeNotifications) {
                 _delayedNotifications.addAll(associatedData)
                 _delayedNotificationsCounter++
+                return
             }
-        } else {
-            // While paused, notifications are dropped, not queued.
-            if (!pauseChangeNotifications) {
-                invokeHandlers(associatedData)
-            }
+        }
+        // While paused, notifications are dropped, not queued.
+        if (!pauseChangeNotifications) {
+            invokeHandlers(associatedData)
         }
     }
 

@@ -43,6 +43,7 @@ import com.galvemex.remotecontrol.interfacemodel.RemoteControlModelState
 import com.galvemex.remotecontrol.interfacemodel.RemoteControlTrackableProperty
 import com.galvemex.remotecontrol.interfacemodel.common.RecurringEvent
 import com.galvemex.remotecontrol.interfacemodel.common.SideRelated
+import com.galvemex.remotecontrol.interfacemodel.doWithNotificationsDelayed
 import com.galvemex.remotecontrol.interfacemodel.features.presetkit.AdjustmentState
 import com.galvemex.remotecontrol.interfacemodel.features.presetkit.Preset
 import com.galvemex.remotecontrol.interfacemodel.features.presetkit.PresetKitFeature
@@ -257,5 +258,24 @@ class BasicRemoteControlServiceTest {
         volume.setValueRight(1.5) { result = it }
         assertTrue((result as AsyncResult.Failure).error.let { it is SMError.InvalidArgument && it.reason is InvalidArgumentReason.OutOfRange })
         assertEquals(0.3, right.value, 0.0)
+    }
+
+    @Test
+    fun aChangeNotifiedFromAnotherThreadWhileTheDelayedChangesAreReleasedStillReachesTheHandlers() {
+        val changes = RecurringEvent<RemoteControlTrackableProperty>()
+        val received = mutableListOf<RemoteControlTrackableProperty>()
+        var other: Thread? = null
+        changes.addRecurringHandler { changed ->
+            received += changed
+            // While the delayed change is handled, another thread notifies a change and waits.
+            if (other == null) {
+                other = Thread { changes.notify(RemoteControlTrackableProperty.LAST_WARNING) }.apply { start() }
+                while (other!!.isAlive && other!!.state != Thread.State.BLOCKED) Thread.yield()
+            }
+        }
+        model<RemoteControl>("delayed", mapOf("getPropertyChanged" to changes))
+            .doWithNotificationsDelayed { it.propertyChanged.notify(RemoteControlTrackableProperty.LAST_ERROR) }
+        other!!.join(5000)
+        assertEquals(listOf(RemoteControlTrackableProperty.LAST_ERROR, RemoteControlTrackableProperty.LAST_WARNING), received)
     }
 }
