@@ -3,6 +3,7 @@ package com.galvemex.backend.manager
 import com.galvemex.backend.common.LoggingFacility
 import com.galvemex.backend.common.Payload
 import com.galvemex.backend.common.ResponseResult
+import com.google.gson.GsonBuilder
 
 const val DISPATCHER_SELF_TEST_0_1_0 = "Dispatcher/SelfTest/0.1.0"
 const val DISPATCHER_SELF_TEST_0_1_1 = "Dispatcher/SelfTest/0.1.1"
@@ -37,6 +38,6 @@ class DispatcherRequest(
         bearerToken: String,
         payload: Payload
     ): ResponseResult<Unit> {
-        return this.sendPayloads(bearerToken, payload)
+        return this.sendPayloads(bearerToken, GsonBuilder().serializeNulls().create().toJson(payload))
     }
 }
