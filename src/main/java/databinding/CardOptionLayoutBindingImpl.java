@@ -126,9 +126,9 @@ public class CardOptionLayoutBindingImpl extends CardOptionLayoutBinding{
     }
     @Override
     public void setRightImage(@Nullable app.ixsaria.android.ui.common.TextHolder RightImage) {
-        this.leftImage = RightImage;
+        this.rightImage = RightImage;
         synchronized (this) {
-            dirtyFlags |= 0x4L;
+            dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(23);
         super.requestRebind();
@@ -164,9 +164,9 @@ public class CardOptionLayoutBindingImpl extends CardOptionLayoutBinding{
     }
     @Override
     public void setLeftImage(@Nullable app.ixsaria.android.ui.common.TextHolder LeftImage) {
-        this.rightImage = LeftImage;
+        this.leftImage = LeftImage;
         synchronized (this) {
-            dirtyFlags |= 0x20L;
+            dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(22);
         super.requestRebind();

@@ -29,4 +29,10 @@ class ProfileTabTest {
         val binding = DataBindingUtil.getBinding<ProfileBinding>(screen.requireView())!!
         assertTrue(binding.root.isShown)
     }
+
+    @Test
+    fun profileOptionCardShowsItsText() {
+        val screen = openTab(R.id.myProfileFragment)
+        assertTrue(screen.getString(R.string.profile_card_text) in texts(screen.requireView()))
+    }
 }
