@@ -237,6 +237,8 @@ internal class PollingAwaitedResource(private val configuration: PollingAwaitedR
                     fittingStateEntryResponse = getResource(location, token) {
                         continuePolling = false
                     }
+                    // pollingInterval is in seconds, like the timeouts.
+                    if (continuePolling) Thread.sleep((configuration.pollingInterval * 1000).toLong())
                 }
                 // The timeout is checked again after the loop. Once the time is exceeded,
                 // REQUEST_TIMEOUT replaces whatever the last poll returned.
@@ -285,8 +287,11 @@ internal class PollingAwaitedResource(private val configuration: PollingAwaitedR
         } catch (e: Exception) {
             Response("", 0, 0, "", e.message)
         }
-        // onDone runs for every outcome, including errors.
-        onDone()
+        // onDone runs for every outcome, including errors, except a resource not ready yet (a 202
+        // or the CREATED status), which is polled again.
+        if (r.raw().code != 202 && response.resourceStatus != Response.RESOURCE_STATUS_CREATED) {
+            onDone()
+        }
         return response
     }
 
