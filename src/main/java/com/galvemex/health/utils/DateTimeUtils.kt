@@ -8,6 +8,7 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
+import java.time.temporal.TemporalAdjusters
 import java.util.Date
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -133,13 +134,18 @@ fun Interval.truncate(unit: TimeUnit, zoneId: ZoneId = ZONE_UTC) = Interval.of(
 )
 
 /**
- * Hour and Day truncate on UTC boundaries whatever zoneId is given; only Month uses the zone,
- * landing on local midnight of the 1st.
+ * Hour and Day truncate on UTC boundaries whatever zoneId is given; only Week and Month use the
+ * zone, landing on local midnight of the week's first day and of the 1st.
  */
 fun Instant.truncate(unit: TimeUnit, zoneId: ZoneId = ZONE_UTC): Instant = when (unit) {
     TimeUnit.Hour -> truncatedTo(ChronoUnit.HOURS)
     TimeUnit.Day -> truncatedTo(ChronoUnit.DAYS)
-    is TimeUnit.Week -> truncatedTo(ChronoUnit.WEEKS)
+    is TimeUnit.Week -> {
+        atZone(zoneId)
+            .truncatedTo(ChronoUnit.DAYS)
+            .with(TemporalAdjusters.previousOrSame(unit.firstDayOfWeek.toDayOfWeek()))
+            .toInstant()
+    }
     TimeUnit.Month -> {
         atZone(zoneId)
             .truncatedTo(ChronoUnit.DAYS)
