@@ -13,7 +13,7 @@ class SetUserLoggedInUseCase @Inject constructor(private val userRepository: Use
     SuspendUseCase<Boolean, Result2<Unit, ValidationResult>> {
 
     /**
-     * The Boolean goes unchanged to setMarketingOptIn, and its Result2 is returned as-is.
+     * The Boolean goes unchanged to updateHealthDataTracking, and its Result2 is returned as-is.
      */
     override suspend fun invoke(params: Boolean) = userRepository.updateHealthDataTracking(params)
 }
