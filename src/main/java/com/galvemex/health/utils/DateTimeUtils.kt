@@ -8,7 +8,6 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
-import java.time.temporal.TemporalAdjusters
 import java.util.Date
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -140,12 +139,8 @@ fun Interval.truncate(unit: TimeUnit, zoneId: ZoneId = ZONE_UTC) = Interval.of(
 fun Instant.truncate(unit: TimeUnit, zoneId: ZoneId = ZONE_UTC): Instant = when (unit) {
     TimeUnit.Hour -> truncatedTo(ChronoUnit.HOURS)
     TimeUnit.Day -> truncatedTo(ChronoUnit.DAYS)
-    is TimeUnit.Week -> {
-        atZone(zoneId)
-            .truncatedTo(ChronoUnit.DAYS)
-            .with(TemporalAdjusters.previousOrSame(unit.firstDayOfWeek.toDayOfWeek()))
-            .toInstant()
-    }
+    is TimeUnit.Week ->
+        DateTimeUtils.normalizeStartDateForWeekInterval(this, unit.firstDayOfWeek.toDayOfWeek().value, zoneId)
     TimeUnit.Month -> {
         atZone(zoneId)
             .truncatedTo(ChronoUnit.DAYS)
