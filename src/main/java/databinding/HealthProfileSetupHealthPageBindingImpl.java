@@ -84,8 +84,8 @@ public class HealthProfileSetupHealthPageBindingImpl extends HealthProfileSetupH
         super(bindingComponent, root, 1
                 , (NestedScrollView) bindings[3]
                 , (Button) bindings[1]
-                , (TextView) bindings[5]
                 , (TextView) bindings[4]
+                , (TextView) bindings[5]
         );
         this.actionButton.setTag(null);
         Object includedView = bindings[2];

@@ -315,10 +315,10 @@ internal fun cards(activity: FragmentActivity): Map<FitnessMetricCategory?, View
 }
 
 /**
- * Goes through the health profile tour (the calories setup) from the health screen to its end, agreeing to switch health
- * tracking on; [onSizesPage] runs on the height and weight page once its sizes are picked, before its continue.
+ * Goes through the health profile tour (the calories setup) from the health screen to its last page, which it returns;
+ * [onSizesPage] runs on the height and weight page once its sizes are picked, before its continue.
  */
-internal fun setUpCalories(activity: FragmentActivity, onSizesPage: (HealthProfileSetupWeightHeightBinding) -> Unit = {}) {
+internal fun tourLastPage(activity: FragmentActivity, onSizesPage: (HealthProfileSetupWeightHeightBinding) -> Unit = {}): HealthProfileSetupHealthPageBinding {
     val (tour, sizes) = tourWithSizesPicked(activity)
     onSizesPage(sizes)
     tap(sizes.continueButton)
@@ -328,7 +328,15 @@ internal fun setUpCalories(activity: FragmentActivity, onSizesPage: (HealthProfi
     awaitUntil("the next") { birth.nextButton.isEnabled }
     tap(birth.nextButton)
     awaitUntil("the last page") { tour.toolbar.titleText.text == "4/4" && tourPage<HealthProfileSetupHealthPageBinding>(tour) != null }
-    tap(tourPage<HealthProfileSetupHealthPageBinding>(tour)!!.actionButton)
+    return tourPage<HealthProfileSetupHealthPageBinding>(tour)!!
+}
+
+/**
+ * Goes through the health profile tour (the calories setup) from the health screen to its end, agreeing to switch health
+ * tracking on; [onSizesPage] runs on the height and weight page once its sizes are picked, before its continue.
+ */
+internal fun setUpCalories(activity: FragmentActivity, onSizesPage: (HealthProfileSetupWeightHeightBinding) -> Unit = {}) {
+    tap(tourLastPage(activity, onSizesPage).actionButton)
     awaitUntil("the health screen") {
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
         shownScreen(activity) is HealthFragment

@@ -14,6 +14,7 @@ import app.ixsaria.android.allBindings
 import app.ixsaria.android.shownValuePicker
 import app.ixsaria.android.pickValues
 import app.ixsaria.android.tourWithSizesPicked
+import app.ixsaria.android.tourLastPage
 import app.ixsaria.android.ui.health.steps.StepsDetailsFragment
 import app.ixsaria.android.ui.health.steps.goals.StepsSetupGoalsFragment
 import app.ixsaria.android.ui.health.zalderen.ZaldeRenDetailsFragment
@@ -68,6 +69,15 @@ class HealthGoalsAndToursJobsTest {
         val (_, sizes) = tourWithSizesPicked(activity)
         pickValues(activity, sizes.optionsLayout, metric = 390 to 3, imperial = 858 to 1)
         awaitUntil("the continue off") { !sizes.continueButton.isEnabled }
+    }
+
+    /** The tour's last page holds its title and its description each in its own field. */
+    @Test
+    fun theTourLastPageHoldsItsTitleAndDescriptionInTheirFields() {
+        val activity = openHealthTabSignedIn()
+        val last = tourLastPage(activity)
+        assertEquals(R.id.tour_title, last.title.id)
+        assertEquals(R.id.tour_description, last.description.id)
     }
 
     /** Opens the steps details from the health screen's steps card. */
