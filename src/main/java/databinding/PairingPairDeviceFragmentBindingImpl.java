@@ -70,11 +70,11 @@ public class PairingPairDeviceFragmentBindingImpl extends PairingPairDeviceFragm
         // onFieldChange.
         super(bindingComponent, root, 2
         , (NestedScrollView) bindings[5]
-        , (TextView) bindings[7]
+        , (TextView) bindings[6]
         , (View) bindings[9]
         , (ImageView) bindings[8]
         , (StickyBottomButtonsLayoutBinding) bindings[4]
-        , (TextView) bindings[6]
+        , (TextView) bindings[7]
         , (ToolbarWithoutTitleLayoutBinding) bindings[3]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];

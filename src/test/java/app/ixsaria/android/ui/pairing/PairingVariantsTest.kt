@@ -68,4 +68,15 @@ class PairingVariantsTest {
         shownBinding<PairingPairDeviceFragmentBinding>(activity).actionButton.rightButton.performClick()
         awaitScreen(activity, HowToConnectFragment::class.java)
     }
+
+    @Test
+    fun classicPairingHoldsItsTitleAndSubtitleInTheirFields() {
+        val activity = openTab(R.id.myDeviceFragment).requireActivity()
+        tapText(activity, R.string.volumeSettingsTitle)
+        awaitScreen(activity, PairingPairDeviceFragment::class.java)
+
+        val screen = shownBinding<PairingPairDeviceFragmentBinding>(activity)
+        assertEquals(R.id.pair_device_title, screen.titleText.id)
+        assertEquals(R.id.pair_device_description, screen.subtitleText.id)
+    }
 }
