@@ -9,6 +9,7 @@ import com.galvemex.remotecontrol.BinauralDeviceModelState
 import com.galvemex.remotecontrol.BinauralOptionalBatteryState
 import com.galvemex.remotecontrol.BinauralOptionalDeviceInfo
 import com.galvemex.remotecontrol.BinauralOptionalPairedDevice
+import com.galvemex.remotecontrol.BinauralWarning
 import com.galvemex.remotecontrol.CallCompletedCallback
 import com.galvemex.remotecontrol.CppBootstrapper
 import com.galvemex.remotecontrol.DataStore
@@ -39,6 +40,8 @@ import com.galvemex.remotecontrol.PresetType
 import com.galvemex.remotecontrol.ProgramInstanceKey
 import com.galvemex.remotecontrol.ProgramType
 import com.galvemex.remotecontrol.RemoteControlService
+import com.galvemex.remotecontrol.RemoteControlWarning
+import com.galvemex.remotecontrol.RemoteControlWarningCode
 import com.galvemex.remotecontrol.SequentialDispatchQueueHandler
 import com.galvemex.remotecontrol.SoundType
 import com.galvemex.remotecontrol.SoundTypeBox
@@ -103,6 +106,7 @@ class RemoteControlModel : RemoteControlService, PresetKitService, TuningService
     private val modelObservers = CopyOnWriteArrayList<DeviceModelStateObserver>()
     private val batteryObservers = CopyOnWriteArrayList<BatteryStateObserver>()
     private val kitObservers = CopyOnWriteArrayList<PresetKitObserver>()
+    private val warningObservers = CopyOnWriteArrayList<WarningObserver>()
     private var devices: BinauralOptionalPairedDevice? = null
     val states = arrayOf(DeviceModelState.NOT_READY, DeviceModelState.NOT_READY)
     val presets = mutableListOf(
@@ -115,6 +119,12 @@ class RemoteControlModel : RemoteControlService, PresetKitService, TuningService
     private var tuning: TuningObserver? = null
     private var beforeChange: List<HashMap<Modifiers, Level>>? = null
     @Volatile private var predefinedAdded = false
+
+    /**
+     * The side (0 left, 1 right) whose aid has no room for another custom preset, or null: it
+     * refuses a new one with that side's warning, and the call does not complete.
+     */
+    @Volatile var fullSide: Int? = null
 
     val active get() = presets.first { it.id == activeId }
 
@@ -182,8 +192,8 @@ class RemoteControlModel : RemoteControlService, PresetKitService, TuningService
     override fun unregisterDeviceModelStateObserverAsync(observer: DeviceModelStateObserver) = onRadio { modelObservers -= observer }
     override fun registerErrorObserverAsync(observer: ErrorObserver) = Unit
     override fun unregisterErrorObserverAsync(observer: ErrorObserver) = Unit
-    override fun registerWarningObserverAsync(observer: WarningObserver) = Unit
-    override fun unregisterWarningObserverAsync(observer: WarningObserver) = Unit
+    override fun registerWarningObserverAsync(observer: WarningObserver) = onRadio { warningObservers += observer }
+    override fun unregisterWarningObserverAsync(observer: WarningObserver) = onRadio { warningObservers -= observer }
     override fun registerBatteryStateChangedObserverAsync(observer: BatteryStateObserver) = onRadio { batteryObservers += observer }
     override fun unregisterBatteryStateChangedObserverAsync(observer: BatteryStateObserver) = onRadio { batteryObservers -= observer }
 
@@ -272,6 +282,11 @@ class RemoteControlModel : RemoteControlService, PresetKitService, TuningService
             .also { presets += it }
 
     override fun addCustomPresetBasedOnActivePresetAsync(presetId: Int, name: String, activate: Boolean, callback: CallCompletedCallback) = onRadio {
+        fullSide?.let { side ->
+            val full = RemoteControlWarning(RemoteControlWarningCode.CUSTOM_PRESETS_FULL, "No room for another custom preset.", HashMap())
+            warningObservers.forEach { it.deviceWarningChanged(BinauralWarning(full.takeIf { side == 0 }, full.takeIf { side == 1 }, null)) }
+            return@onRadio
+        }
         val base = presets.firstOrNull { it.id == presetId } ?: active
         val added = addCustom(base, name)
         notifyPresets()

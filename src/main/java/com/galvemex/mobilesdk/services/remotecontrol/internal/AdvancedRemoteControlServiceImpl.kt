@@ -884,15 +884,25 @@ internal class AdvancedRemoteControlServiceImpl(
 
         when (warning.code) {
             RemoteControlWarningCode.CUSTOM_PRESETS_FULL_FOR_BASE_PROGRAM ->
-                SMError.RemoteControlFailure(
-                    RemoteControlFailureReason.PersistencyFailureReason.CustomProgramsFullForBaseProgram(),
-                    SMSeverity.WARNING
+                saveOrReplaceCallback?.invoke(
+                    AsyncResult.Failure(
+                        SMError.RemoteControlFailure(
+                            RemoteControlFailureReason.PersistencyFailureReason.CustomProgramsFullForBaseProgram(),
+                            SMSeverity.WARNING
+                        )
+                    )
                 )
+                    .also { saveOrReplaceCallback = null }
             RemoteControlWarningCode.CUSTOM_PRESETS_FULL ->
-                SMError.RemoteControlFailure(
-                    RemoteControlFailureReason.PersistencyFailureReason.CustomProgramsFull(),
-                    SMSeverity.WARNING
+                saveOrReplaceCallback?.invoke(
+                    AsyncResult.Failure(
+                        SMError.RemoteControlFailure(
+                            RemoteControlFailureReason.PersistencyFailureReason.CustomProgramsFull(),
+                            SMSeverity.WARNING
+                        )
+                    )
                 )
+                    .also { saveOrReplaceCallback = null }
             RemoteControlWarningCode.TOGGLE_FULL ->
                 errorCallback?.invoke(
                     SMError.RemoteControlFailure(

@@ -14,6 +14,7 @@ import app.ixsaria.android.endSdk
 import app.ixsaria.android.navHost
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
+import app.ixsaria.android.ui.common.programname.SaveProgramChangesStatus
 import app.ixsaria.android.ui.home.common.SavedProgramFragment
 import app.ixsaria.android.ui.home.savenewprogram.DeletableProgramsFragment
 import app.ixsaria.android.ui.home.savenewprogram.SaveNewProgramFragment
@@ -125,6 +126,21 @@ class AdjustProgramJobsTest {
         val stack = navHost(activity).navController.currentBackStack.value.map { it.destination.id }
         assertEquals(R.id.home, stack[1])
         assertTrue(stack.toString(), stack.none { it == R.id.savedProgramFragment || it == R.id.saveNewProgramFragment })
+    }
+
+    @Test
+    fun aNewProgramThatTheLeftAidHasNoRoomForIsNotSaved() {
+        val activity = pairAidsFromLauncher()
+        // The left aid refuses another custom program and warns of it for its side.
+        HostAids.remoteControl.fullSide = 0
+        val adjust = openAdjustProgram(activity)
+        step(noiseReduction(adjust), 2)
+        await("the aids' noise reduction two steps up") { level(Modifiers.NOISE_REDUCTION) == listOf(2.0, 2.0) }
+
+        tap(adjust.leftButton)
+        val save = awaitScreen(activity, SaveNewProgramFragment::class.java)
+        await("the save's failure") { save.viewModel.saveStatus.value == SaveProgramChangesStatus.FAIL }
+        assertTrue(customs().isEmpty())
     }
 
     @Test
