@@ -752,15 +752,12 @@ internal class RemoteSupportServiceImpl(
                 }
             }
 
-            // From STARTING, the underlying service is never told to stop. The state just becomes
-            // STOPPING, and the stored callback waits for a STOPPED status.
-            val runningService = serviceState.value == ServiceState.RUNNING
+            // From STARTING as from RUNNING, the underlying service is told to stop. The state
+            // becomes STOPPING, and the stored callback waits for a STOPPED status.
             serviceState.value = ServiceState.STOPPING
             stopResultCallback = result
 
-            if (runningService) {
-                mainHandler.asyncCond(StopAction(this))
-            }
+            mainHandler.asyncCond(StopAction(this))
         }
     }
 
