@@ -95,11 +95,11 @@ class HiAdjustSettingsViewModel @Inject constructor(
             return crosRxState == HiState.CONNECTED
         }
         // Without such a receiver, any linked device makes the group count as not connected. With
-        // none linked it counts as connected.
+        // none linked it counts as connected once any side is connected.
         if (hiGroup.hasAnyLinked()) {
             return false
         }
-        return true
+        return values.any { it == HiState.CONNECTED }
     }
 
     val singleAdjustTypeEvent = LiveEvent<AdjustType>()
