@@ -54,8 +54,8 @@ public class PostNotificationExplanationBottomSheetLayoutBindingImpl extends Pos
         super(bindingComponent, rootView, 2
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageButton) bindings[1]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.Button) bindings[3]
         );
         this.closeButton.setTag(null);

@@ -186,6 +186,20 @@ class SupportJobsTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, awaitRequest(activity, asked).requestedPermissions.single())
     }
 
+    @Test
+    fun theNotificationExplanationHoldsItsTitleAndMessageInTheirFields() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = launchToHome()
+        val asked = awaitRequest(activity, null)
+
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val sheet = awaitSheet(activity, PostNotificationExplanationBottomSheet::class.java)
+
+        val binding = sheet.binding<PostNotificationExplanationBottomSheetLayoutBinding>()
+        assertEquals(R.id.post_notification_title_text, binding.titleText.id)
+        assertEquals(R.id.post_notification_message_text, binding.messageText.id)
+    }
+
     /** The permission request the activity makes after [earlier]. */
     private fun awaitRequest(activity: FragmentActivity, earlier: ShadowActivity.PermissionsRequest?): ShadowActivity.PermissionsRequest {
         awaitUntil("the permission request") { shadowOf(activity).lastRequestedPermission.let { it != null && it !== earlier } }
