@@ -12,8 +12,8 @@ public final class CreateAction implements PendingAction {
     }
 
     /**
-     * Priority 1, so onStart without a delegate removes it together with anything queued after it
-     * at the tail.
+     * Priority 1, so onDestroy without a delegate removes it together with anything queued after
+     * it at the tail.
      */
     @Override
     public final int getPriority() {

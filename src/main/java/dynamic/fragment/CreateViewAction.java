@@ -21,7 +21,7 @@ public final class CreateViewAction implements PendingAction {
     }
 
     /**
-     * Priority 2, so onStart or onResume removes it while no delegate exists.
+     * Priority 2, so onDestroyView or onDestroy removes it while no delegate exists.
      */
     @Override
     public final int getPriority() {

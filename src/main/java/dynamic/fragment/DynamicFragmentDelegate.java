@@ -118,9 +118,8 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
             this.delegate.onStart();
             return;
         }
-        // Without a delegate, removes queued actions of priority 1 or more from the tail. For
-        // example, a queue of priorities 0, 1, 2 becomes 0.
-        removeActionsAbove(1);
+        // Without a delegate, the start is queued after the create and create-view actions.
+        queueAction(null, new StartAction(this));
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
@@ -129,8 +128,8 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
             this.delegate.onResume();
             return;
         }
-        // Without a delegate, removes queued actions of priority 2 or more from the tail.
-        removeActionsAbove(2);
+        // Without a delegate, the resume is queued after the start.
+        queueAction(null, new ResumeAction(this));
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
@@ -182,7 +181,10 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
     public void onStop() {
         if (this.delegate != null) {
             this.delegate.onStop();
+            return;
         }
+        // Priority 4 or more matches a pending StartAction and any later action.
+        removeActionsAbove(4);
     }
 
     @com.google.android.gms.common.annotation.KeepForSdk
@@ -191,8 +193,8 @@ public abstract class DynamicFragmentDelegate<T extends LifecycleDelegate> {
             this.delegate.onPause();
             return;
         }
-        // Priority 4 or more matches pending StopAction and DestroyAction.
-        removeActionsAbove(4);
+        // Priority 5 or more matches a pending ResumeAction.
+        removeActionsAbove(5);
     }
 
     // Drops queued actions from the end while their priority is at least the given level.

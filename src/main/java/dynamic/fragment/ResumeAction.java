@@ -1,14 +1,14 @@
 package dynamic.fragment;
 
-public final class DestroyAction implements PendingAction {
+public final class ResumeAction implements PendingAction {
     public final DynamicFragmentDelegate host;
 
-    public DestroyAction(DynamicFragmentDelegate dynamicFragmentDelegate) {
+    public ResumeAction(DynamicFragmentDelegate dynamicFragmentDelegate) {
         this.host = dynamicFragmentDelegate;
     }
 
     /**
-     * Priority 5, so any removeActionsAbove call removes it, including onDestroyView's.
+     * Priority 5, so onPause, or any later lifecycle call, removes it while no delegate exists.
      */
     @Override
     public final int getPriority() {
@@ -17,6 +17,6 @@ public final class DestroyAction implements PendingAction {
 
     @Override
     public final void run(LifecycleDelegate delegate) {
-        this.host.delegate.onDestroy();
+        this.host.delegate.onResume();
     }
 }

@@ -1,14 +1,14 @@
 package dynamic.fragment;
 
-public final class StopAction implements PendingAction {
+public final class StartAction implements PendingAction {
     public final DynamicFragmentDelegate host;
 
-    public StopAction(DynamicFragmentDelegate dynamicFragmentDelegate) {
+    public StartAction(DynamicFragmentDelegate dynamicFragmentDelegate) {
         this.host = dynamicFragmentDelegate;
     }
 
     /**
-     * Priority 4, so onStart, onResume or onPause removes it while no delegate exists.
+     * Priority 4, so onStop, onDestroyView or onDestroy removes it while no delegate exists.
      */
     @Override
     public final int getPriority() {
@@ -17,6 +17,6 @@ public final class StopAction implements PendingAction {
 
     @Override
     public final void run(LifecycleDelegate delegate) {
-        this.host.delegate.onStop();
+        this.host.delegate.onStart();
     }
 }
