@@ -62,21 +62,14 @@ class PairingVariantsTest {
         val activity = openTab(R.id.myDeviceFragment).requireActivity()
         tapText(activity, R.string.volumeSettingsTitle)
         awaitScreen(activity, PairingPairDeviceFragment::class.java)
+        // The title and subtitle fields hold their own views.
+        val screen = shownBinding<PairingPairDeviceFragmentBinding>(activity)
+        assertEquals(R.id.pair_device_title, screen.titleText.id)
+        assertEquals(R.id.pair_device_description, screen.subtitleText.id)
 
         tapText(activity, R.string.pair_device_pair_button)
         assertEquals(Settings.ACTION_BLUETOOTH_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         shownBinding<PairingPairDeviceFragmentBinding>(activity).actionButton.rightButton.performClick()
         awaitScreen(activity, HowToConnectFragment::class.java)
-    }
-
-    @Test
-    fun classicPairingHoldsItsTitleAndSubtitleInTheirFields() {
-        val activity = openTab(R.id.myDeviceFragment).requireActivity()
-        tapText(activity, R.string.volumeSettingsTitle)
-        awaitScreen(activity, PairingPairDeviceFragment::class.java)
-
-        val screen = shownBinding<PairingPairDeviceFragmentBinding>(activity)
-        assertEquals(R.id.pair_device_title, screen.titleText.id)
-        assertEquals(R.id.pair_device_description, screen.subtitleText.id)
     }
 }

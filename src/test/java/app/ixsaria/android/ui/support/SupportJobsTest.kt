@@ -181,23 +181,13 @@ class SupportJobsTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         val sheet = awaitSheet(activity, PostNotificationExplanationBottomSheet::class.java)
 
-        sheet.binding<PostNotificationExplanationBottomSheetLayoutBinding>().postButton.performClick()
-        gone(activity, sheet)
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, awaitRequest(activity, asked).requestedPermissions.single())
-    }
-
-    @Test
-    fun theNotificationExplanationHoldsItsTitleAndMessageInTheirFields() {
-        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = launchToHome()
-        val asked = awaitRequest(activity, null)
-
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        val sheet = awaitSheet(activity, PostNotificationExplanationBottomSheet::class.java)
-
+        // The title and message fields hold their own views.
         val binding = sheet.binding<PostNotificationExplanationBottomSheetLayoutBinding>()
         assertEquals(R.id.post_notification_title_text, binding.titleText.id)
         assertEquals(R.id.post_notification_message_text, binding.messageText.id)
+        binding.postButton.performClick()
+        gone(activity, sheet)
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, awaitRequest(activity, asked).requestedPermissions.single())
     }
 
     /** The permission request the activity makes after [earlier]. */
