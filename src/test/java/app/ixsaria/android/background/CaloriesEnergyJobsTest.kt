@@ -74,7 +74,7 @@ class CaloriesEnergyJobsTest {
         awaitUntil("a moment on the Profile tab") { System.currentTimeMillis() - left > 3000 }
         openTab(activity, R.id.myHealthFragment)
         awaitUntil("the energy on the calories card") {
-            cards(activity)[FitnessMetricCategory.CALORIES]?.let(::texts).orEmpty().any { Regex("[1-9]\\d* kcal").matches(it) }
+            cards(activity)[FitnessMetricCategory.CALORIES]?.let(::texts).orEmpty().any { Regex("[1-9][0-9,]* kcal").matches(it) }
         }
         HostAids.aids.forEach(DeviceObjects::hourPassed)
         val dashboard = DataBindingUtil.getBinding<HealthFragmentBinding>(shownScreen(activity).requireView())!!.refreshLayout
