@@ -5,6 +5,8 @@ import app.ixsaria.android.step
 import app.ixsaria.android.endSdk
 import app.ixsaria.android.await
 import aids.HostAids
+import android.content.DialogInterface
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +16,7 @@ import app.ixsaria.android.openTab
 import app.ixsaria.android.pairAidsFromLauncher
 import app.ixsaria.android.shownBinding
 import app.ixsaria.android.shownScreen
+import app.ixsaria.android.views
 import app.ixsaria.android.ui.home.basiccontrolmodifier.AmbientBalanceModifierBottomSheet
 import app.ixsaria.android.ui.home.basiccontrolmodifier.TinnitusModifierBottomSheet
 import app.ixsaria.android.ui.home.lowvolumewarning.LowVolumeWarningFragment
@@ -160,5 +163,31 @@ class HomeJobsTest {
             Thread.sleep(20)
         }
         assertTrue(shownScreen(activity) is HomeFragment)
+    }
+
+    @Test
+    fun theLowBatteryWarningShowsOnceAndNotAgainWhenHomeIsMadeAnew() {
+        val activity = pairAidsFromLauncher()
+        val message = activity.getString(R.string.leftLowMessage)
+        val warnings = { ShadowDialog.getShownDialogs().count { dialog -> views(dialog.window!!.decorView).any { it is TextView && it.text.toString() == message } } }
+        val idle = { millis: Long, done: () -> Boolean ->
+            val end = System.currentTimeMillis() + millis
+            while (!done() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+                Thread.sleep(20)
+            }
+        }
+        // The left aid's battery runs low while home is shown: the app reads the aids' batteries
+        // once a minute, and the next reading brings the warning.
+        HostAids.left.batteryPercent = 15
+        idle(75_000) { warnings() > 0 }
+        assertEquals(1, warnings())
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+
+        // The phone turned: home is made anew on the same view model.
+        activity.recreate()
+        idle(3_000) { false }
+        assertEquals(1, warnings())
     }
 }

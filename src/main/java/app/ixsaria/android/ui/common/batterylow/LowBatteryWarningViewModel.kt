@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixsaria.android.di.DispatcherQualifiers
+import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.domain.models.HiSide
 import app.ixsaria.domain.models.HiState
 import app.ixsaria.domain.usecases.aggregates.BatteryLowWarningShownAggregateUseCase
@@ -58,7 +59,8 @@ class LowBatteryWarningViewModel @Inject constructor(
     }
 
     /**
-     * Collected on ioDispatcher, so the preference writes run there.
+     * Collected on ioDispatcher, so the preference writes run there. Held as an event, so a view
+     * made anew (rotation, coming back to the screen) is not shown a warning again that it showed.
      */
     val showLowBatteryWarningDialogLD: LiveData<HiBatteryLowStatus> =
         combineTransform(
@@ -95,5 +97,6 @@ class LowBatteryWarningViewModel @Inject constructor(
             .asLiveData(
                 viewModelScope.coroutineContext + ioDispatcher,
             )
+            .let { source -> LiveEvent<HiBatteryLowStatus>().apply { addSource(source) { value = it } } }
 
 }
