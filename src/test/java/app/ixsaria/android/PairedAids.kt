@@ -59,12 +59,12 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Lets the main looper and the app's and the aids' threads run until [done] holds (20 s at most);
- * with a [clockStep], the main looper's clock runs along with the real one (debounced flows,
+ * Lets the main looper and the app's and the aids' threads run until [done] holds ([timeout] ms at
+ * most); with a [clockStep], the main looper's clock runs along with the real one (debounced flows,
  * delayed messages).
  */
-internal fun awaitUntil(what: String, clockStep: Long = 0, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
+internal fun awaitUntil(what: String, clockStep: Long = 0, timeout: Long = 20_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeout
     while (!done()) {
         check(System.currentTimeMillis() < end) { "Timed out waiting for $what " + HostAids.aids.map { it.bonded to it.connected } + HostAids.remoteControl.states.toList() }
         ShadowLooper.idleMainLooper(clockStep, TimeUnit.MILLISECONDS)
@@ -73,7 +73,7 @@ internal fun awaitUntil(what: String, clockStep: Long = 0, done: () -> Boolean) 
 }
 
 /** [awaitUntil] with the main looper's clock running: the screens' view models wait on the main thread. */
-internal fun await(what: String, done: () -> Boolean) = awaitUntil(what, 20, done)
+internal fun await(what: String, done: () -> Boolean) = awaitUntil(what, 20, done = done)
 
 /** The latest value of [data], which is observed from now on as a screen observes it. */
 internal fun <T> observed(data: LiveData<T>): () -> T? {

@@ -4,6 +4,7 @@ import app.ixsaria.android.tap
 import app.ixsaria.android.step
 import app.ixsaria.android.endSdk
 import app.ixsaria.android.await
+import app.ixsaria.android.awaitUntil
 import aids.HostAids
 import android.content.DialogInterface
 import android.widget.TextView
@@ -170,24 +171,18 @@ class HomeJobsTest {
         val activity = pairAidsFromLauncher()
         val message = activity.getString(R.string.leftLowMessage)
         val warnings = { ShadowDialog.getShownDialogs().count { dialog -> views(dialog.window!!.decorView).any { it is TextView && it.text.toString() == message } } }
-        val idle = { millis: Long, done: () -> Boolean ->
-            val end = System.currentTimeMillis() + millis
-            while (!done() && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-                Thread.sleep(20)
-            }
-        }
         // The left aid's battery runs low while home is shown: the app reads the aids' batteries
         // once a minute, and the next reading brings the warning.
         HostAids.left.batteryPercent = 15
-        idle(75_000) { warnings() > 0 }
+        awaitUntil("the low battery warning", 20, 75_000) { warnings() > 0 }
         assertEquals(1, warnings())
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
 
         // The phone turned: home is made anew on the same view model.
         activity.recreate()
-        idle(3_000) { false }
+        val made = System.currentTimeMillis()
+        await("a moment with home made anew") { System.currentTimeMillis() - made > 3000 }
         assertEquals(1, warnings())
     }
 }
