@@ -214,8 +214,12 @@ internal class HealthServiceInternalImpl(
         launch {
             logD("HealthServiceInternalImpl", "getHealthLogMetadata: in launch, before completion")
             // Completion runs on the dispatcher after getHealthLogMetadata has returned; the log
-            // lines trace that ordering.
-            val metadata = coordinator.getHealthLogMetadata(type, interval.interval)
+            // lines trace that ordering. A failed read answers with no interval known as synced.
+            val metadata = try {
+                coordinator.getHealthLogMetadata(type, interval.interval)
+            } catch (e: Exception) {
+                HealthLogMetadata(type, interval, emptyList())
+            }
             completion(metadata)
             logD("HealthServiceInternalImpl", "getHealthLogMetadata: in launch, after completion")
         }
