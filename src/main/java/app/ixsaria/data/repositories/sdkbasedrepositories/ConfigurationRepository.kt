@@ -12,6 +12,7 @@ import app.ixsaria.domain.models.configuration.TapSensitivityStatus
 import app.ixsaria.domain.models.rendezvous.RendezvousIdsAvailability
 import app.ixsaria.domain.usecases.configuration.SetDoubleTapActionStatus.Params as DoubleTapActionParams
 import app.ixsaria.domain.usecases.configuration.SetTapSensitivityStatus.Params as TapSensitivityParams
+import com.galvemex.mobilesdk.common.InvalidRequestReason
 import com.galvemex.mobilesdk.common.SMError
 import com.galvemex.mobilesdk.services.common.AsyncResult
 import com.galvemex.mobilesdk.services.configuration.ConfigurationService
@@ -194,7 +195,7 @@ class ConfigurationRepository(
                     params.tapSensitivity.toTapSensitivity(),
                     result,
                 )
-            }
+            } ?: result(AsyncResult.Failure<Unit, SMError>(SMError.InvalidRequest(InvalidRequestReason.InvalidState())))
         }
 
     override suspend fun setDoubleTapAction(action: DoubleTapActionParams): HiActionResult =
@@ -220,8 +221,8 @@ class ConfigurationRepository(
 
     /**
      * Turns a callback-based SDK update into one suspend call. The block must pass sendResult to
-     * exactly one SDK call. Resuming a continuation twice throws an IllegalStateException, and
-     * never calling it leaves the caller suspended.
+     * exactly one SDK call, or call it once itself. Resuming a continuation twice throws an
+     * IllegalStateException, and never calling it leaves the caller suspended.
      */
     private suspend fun updateInCoroutineContext(block: (ConfigurationService, (AsyncResult<*, SMError>) -> Unit) -> Unit): HiActionResult = supervisorScope {
         suspendCoroutine { continuation ->
