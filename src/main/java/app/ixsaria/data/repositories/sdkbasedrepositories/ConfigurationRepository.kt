@@ -211,7 +211,7 @@ class ConfigurationRepository(
                     (action.value as DoubleTapActionStatus).toDoubleTapAction(),
                     result,
                 )
-            }
+            } ?: result(AsyncResult.Failure<Unit, SMError>(SMError.InvalidRequest(InvalidRequestReason.InvalidState())))
         }
 
     override suspend fun setFeatureStatus(enabled: Boolean): HiActionResult =
