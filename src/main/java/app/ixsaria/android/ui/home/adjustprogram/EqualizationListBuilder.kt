@@ -11,7 +11,7 @@ class EqualizationListBuilder {
                 EqualizationWrapper(
                     value,
                     value == equalization,
-                    !isEditable
+                    isEditable
                 )
             }
 }
