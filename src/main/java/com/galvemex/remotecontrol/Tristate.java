@@ -4,6 +4,8 @@ package com.galvemex.remotecontrol;
  * A value that is true, false, or mixed.
  */
 public enum Tristate {
-,
+    TRUE,
+    FALSE,
+    MIXED,
     ;
 }
