@@ -24,7 +24,7 @@ internal class AdjustmentStateChangedLambda(
 
         // The when covers every AdjustmentState, so adding an enum value breaks compilation here
         // until it is mapped.
-        val result: AsyncResult<Unit> = when(adjustmentState) {
+        val result: AsyncResult<Unit, SMError> = when(adjustmentState) {
             AdjustmentState.STARTED -> {
                 // STARTED only moves the service to RUNNING. Returning early skips the callbacks
                 // and state transitions below.
