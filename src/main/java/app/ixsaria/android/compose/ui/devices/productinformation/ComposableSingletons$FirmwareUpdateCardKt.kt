@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal object `ComposableSingletons$FirmwareUpdateCardKt` {
     // Sample content: firmware update card with a fixed text and a no-op action
     internal val `lambda-1`: @Composable () -> Unit = {
-        FirmwareUpdateCard(enhancedData = "Enhanced stuff", updateFirmware = {})
+        FirmwareUpdateCard(versionName = "Enhanced stuff", onButtonClick = {})
     }
 }
