@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.ixsaria.android.utils.LiveEvent
 import app.ixsaria.domain.componentmanager.HiComponent
 import app.ixsaria.domain.models.HiActionEvent
 import app.ixsaria.domain.usecases.componentManager.GetComponentActionsFlowUseCase
@@ -21,12 +22,14 @@ internal class ProgramsPersistencySchemaUnknownViewModel @javax.inject.Inject co
     private var dialogPending = true
 
     /**
-     * Emits true at most once per ViewModel, whatever the flow sends later.
+     * Emits true at most once per ViewModel, whatever the flow sends later. Held as an event, so a
+     * view made anew (rotation, coming back to the screen) is not handed the true it was shown.
      */
     val shouldShowDialog: LiveData<Boolean> =
         getComponentActionEventUseCase()
             .map { it.consumeUnknownSchemaEvent() }
             .asLiveData(viewModelScope.coroutineContext)
+            .let { source -> LiveEvent<Boolean>().apply { addSource(source) { value = it } } }
 
     // Only the first emission may trigger the dialog; later ones are consumed as false
     private fun Map<HiComponent, HiActionEvent?>.consumeUnknownSchemaEvent(): Boolean =
