@@ -31,10 +31,10 @@ internal class ProgramsPersistencySchemaUnknownViewModel @javax.inject.Inject co
             .asLiveData(viewModelScope.coroutineContext)
             .let { source -> LiveEvent<Boolean>().apply { addSource(source) { value = it } } }
 
-    // Only the first emission may trigger the dialog; later ones are consumed as false
+    // Only the first unknown-schema event triggers the dialog; emissions after it are false
     private fun Map<HiComponent, HiActionEvent?>.consumeUnknownSchemaEvent(): Boolean =
         (get(HiComponent.BASIC_REMOTE_CONTROL) == HiActionEvent.PROGRAMS_PERSISTENCY_SCHEMA_UNKNOWN && dialogPending).also {
-            // Cleared on the first emission even when it held no unknown-schema event.
-            dialogPending = false
+            // Cleared once the event is seen, so an event that comes after the screen opens shows.
+            if (it) dialogPending = false
         }
 }
