@@ -123,7 +123,7 @@ class HomeJobsTest {
         choose(R.string.adjust_type_ambient_balance)
         val ambient = awaitSheet<AmbientBalanceModifierBottomSheet>(activity)
         val balance = ambient.binding.advancedSlider
-        await("the ambient balance slider") { balance.isEnabled && balance.valueTo == 1f }
+        await("the ambient balance slider") { balance.isEnabled && balance.valueFrom == -1f && balance.valueTo == 1f && balance.value == 0f }
         step(balance, 1)
         await("the aids' ambient balance a step on") { (0..1).all { level(it, Modifiers.AMBIENT_BALANCE) == 0.5 } }
         tap(ambient.binding.button)
